@@ -1,0 +1,73 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.aspsine.irecyclerview.IRecyclerView;
+import com.telnenia.common.commonwidget.LoadingTip;
+import com.telnenia.zhiyun.R;
+
+public class WithdrawalRecordActivity$$ViewBinder<T extends com.telnenia.zhiyun.ui.main.activity.WithdrawalRecordActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails at bind time if the layout lacks the id, so a missing view is
+    // reported here rather than as a later null field.
+    view = finder.findRequiredView(source, R.id.attention_irc, "field 'irc'");
+    target.irc = finder.castView(view, R.id.attention_irc, "field 'irc'");
+    view = finder.findRequiredView(source, R.id.loadedTip, "field 'loadedTip'");
+    target.loadedTip = finder.castView(view, R.id.loadedTip, "field 'loadedTip'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'");
+    target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    // The debouncing listener drops clicks that arrive too soon after another one, which guards
+    // against double back taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.iv_right_layout, "field 'ivRightLayout'");
+    target.ivRightLayout = finder.castView(view, R.id.iv_right_layout, "field 'ivRightLayout'");
+    view = finder.findRequiredView(source, R.id.login_wx_bt, "field 'loginWxBt' and method 'onViewClicked'");
+    target.loginWxBt = finder.castView(view, R.id.login_wx_bt, "field 'loginWxBt'");
+    // The same debounce on the withdraw-all button keeps a quick double tap from sending two
+    // prepare requests.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clearing every bound field on unbind keeps the activity from holding views after its layout
+    // is gone; any later access to them gets null.
+    target.irc = null;
+    target.loadedTip = null;
+    target.tvRight = null;
+    target.ivRight = null;
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.toolbar = null;
+    target.ivRightLayout = null;
+    target.loginWxBt = null;
+  }
+}
