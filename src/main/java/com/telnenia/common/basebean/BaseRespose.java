@@ -1,0 +1,37 @@
+package com.telnenia.common.basebean;
+
+import java.io.Serializable;
+
+/**
+ * The server's common answer wrapper, read by Gson: a code ("200" on success), a message and the
+ * data itself.
+ */
+public class BaseRespose<T> implements Serializable {
+    private String code;
+    private String msg;
+    private T data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

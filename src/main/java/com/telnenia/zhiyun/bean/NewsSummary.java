@@ -1,0 +1,8 @@
+package com.telnenia.zhiyun.bean;
+
+/**
+ * Element type of the lists returned by ApiService.getNewsList. No screen reads any of its members,
+ * so it has none.
+ */
+public class NewsSummary {
+}

@@ -1,0 +1,35 @@
+package com.telnenia.zhiyun.bean;
+
+/**
+ * Reply of the promotion QR code request: data is the QR code image URL.
+ */
+public class PromotionPosterEntity {
+
+    private String code;
+    private String msg;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
