@@ -211,11 +211,12 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
         }
         // The thumbnail is loaded only when setUp reports that the player accepted the URL.
         // Playback is started either way.
-        boolean setUp = jcVideoPlayerStandard.setUp(booksData.getData().getContent(), 0, newsChannelsMine.getData().getTitle());
+        boolean setUp = android.text.TextUtils.isEmpty(jcVideoPlayerStandard.url) || !android.text.TextUtils.equals(jcVideoPlayerStandard.url, booksData.getData().getContent());
+        jcVideoPlayerStandard.setUp(booksData.getData().getContent(), 0, newsChannelsMine.getData().getTitle());
         if (setUp) {
             Glide.with(mContext).load(booksData.getData().getCover()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().error(R.drawable.ic_empty_picture).crossFade().into(jcVideoPlayerStandard.thumbImageView);
         }
-        jcVideoPlayerStandard.startPlayLogic();
+        jcVideoPlayerStandard.startVideo();
         if (curriculumsAdapter != null) {
             curriculumsAdapter.notifyDataSetChanged();
         }
@@ -294,8 +295,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
         switch (view.getId()) {
             case R.id.videoplayer:
                 if (MyUtils.isNetworkConnected(this)) {
-                    if (JCVideoPlayerManager.listener() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) JCVideoPlayerManager.listener();
+                    if (JCVideoPlayerManager.getCurrentJcvd() != null) {
+                        JCVideoPlayer videoPlayer = (JCVideoPlayer) JCVideoPlayerManager.getCurrentJcvd();
                         // The player is released only if it sits inside the clicked view and its
                         // state value is 2.
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {

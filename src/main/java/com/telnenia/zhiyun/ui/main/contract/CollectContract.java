@@ -22,7 +22,7 @@ public interface CollectContract {
         Observable<CollectEntity> lodeUserKe(String mToken, String content_id, String user_id, String type, int page, int rows);
 
         //获取热门数据，用于热门课程
-        Observable<SearchPopularityEntity> lodeSearchPopularity(String mToken,String control,int page,int rows);
+        Observable<SearchPopularityEntity> lodeSearchPopularity(String mToken,int page,int rows);
 
         //课程收藏
         Observable<GeneralListEntity> lodeCollectionOnclick(String mToken,String user_id,String curriculum_id);
@@ -44,7 +44,7 @@ public interface CollectContract {
         public abstract void lodeUserKeRequest(String mToken, String content_id, String user_id, String type, int page, int rows);
 
         //获取热门数据，用于热门课程
-        public abstract void lodeSearchPopularityRequest(String mToken,String user_id,int page,int rows);
+        public abstract void lodeSearchPopularityRequest(String mToken,int page,int rows);
 
         //课程收藏
         public abstract void lodeCollectionOnclickRequest(String mToken,String user_id,String id);
