@@ -18,7 +18,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -423,13 +422,11 @@ public class MyUtils {
     // ---------------------------------------------------------------- 选择图片
 
     /**
-     * 打开系统相册选一张图片并按 aspectX:aspectY 裁剪为 outputX×outputY，结果回到
-     * activity 的 onActivityResult，请求码为 ApiConstants.REQUEST_CODE。
+     * 经 ChoosePhotoActivity 从系统相册选一张图片并按 aspectX:aspectY 裁剪为 outputX×outputY，图片路径
+     * 以 "result" 列表回到 activity 的 onActivityResult，请求码为 ApiConstants.REQUEST_CODE。
      */
     public static void choosePhoto(Activity activity, int aspectX, int aspectY, int outputX, int outputY) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
-        intent.putExtra("crop", "true");
+        Intent intent = new Intent(activity, ChoosePhotoActivity.class);
         intent.putExtra("aspectX", aspectX);
         intent.putExtra("aspectY", aspectY);
         intent.putExtra("outputX", outputX);
