@@ -273,8 +273,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchModel> i
 
     @Override
     public void returnSolistDelete(GeneralListEntity result) {
-        // myInit appends to mlist without clearing it here.
         showToastWithImg("删除成功", R.mipmap.toast_custom_correct);
+        mlist.clear();
         myInit();
     }
 
