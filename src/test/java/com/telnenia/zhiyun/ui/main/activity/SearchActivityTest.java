@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 /** A tall screen, so that every row of the lists is laid out. */
 @Config(qualifiers = "h1500dp")
 public class SearchActivityTest extends BackendTest {
@@ -57,7 +60,18 @@ public class SearchActivityTest extends BackendTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
 
-        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        // The result page hands the answers to its pager's pages, which exist once it is laid out:
+        // on a device long before any answer, but the stand-in answers within the start-up here,
+        // so the requests wait until the page is up.
+        TestScheduler held = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(io -> held);
+        SearchResultActivity result;
+        try {
+            result = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        held.triggerActions();
         View pager = result.findViewById(R.id.view_pager);
         idleUntil(() -> texts(pager).contains("Java web"));
         assertEquals("java", backend.last("Chat/chat/search").params.get("content"));
