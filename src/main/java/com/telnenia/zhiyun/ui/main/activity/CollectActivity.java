@@ -400,10 +400,9 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
             ivRight.setImageResource(R.mipmap.frequencys);
         }
         if (requestCode == 1001) {
-            // This only marks refresh mode and shows the spinner. It does not itself issue a
-            // request.
             adapter.getPageBean().setRefresh(true);
             collectIrc.setRefreshing(true);
+            onRefresh();
         }
     }
 
