@@ -1,0 +1,75 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+public class LecturerDetailsActivityTest extends BackendTest {
+
+    @Test
+    public void formIsSentAndAMalformedPhoneRefused() throws Exception {
+        answers("lecturer");
+        WalletScreens.login("m42");
+        Activity agreement = Robolectric.buildActivity(LecturerActivity.class, new Intent()).setup().get();
+        WalletScreens.click(agreement.findViewById(R.id.lecturer_check));
+        WalletScreens.click(agreement.findViewById(R.id.lecturer_logo));
+        final Activity activity = Robolectric.buildActivity(LecturerDetailsActivity.class,
+                shadowOf(agreement).getNextStartedActivity()).setup().get();
+        EditText phone = activity.findViewById(R.id.levturer_details_phone);
+        TextView code = activity.findViewById(R.id.levturer_details_code);
+
+        phone.setText("1380013800");
+        WalletScreens.click(code);
+        assertEquals("请输入正确的手机号码", WalletScreens.latestToast());
+        assertNull(backend.last("chat/Msgal/msg_dx"));
+
+        phone.setText("13800138000");
+        WalletScreens.click(code);
+        idleUntil(() -> "获取成功".equals(WalletScreens.latestToast()));
+        assertEquals("13800138000", backend.last("chat/Msgal/msg_dx").params.get("tel"));
+        assertTrue(code.getText().toString().endsWith("秒后重新获取"));
+        assertFalse(code.isClickable());
+
+        ((EditText) activity.findViewById(R.id.levturer_details_name)).setText("王五");
+        ((EditText) activity.findViewById(R.id.levturer_details_img)).setText("123456");
+        ((EditText) activity.findViewById(R.id.levturer_details_msg)).setText("十年教龄");
+        WalletScreens.click(activity.findViewById(R.id.levturer_details_logo));
+        assertEquals("身份证正面不能为空", WalletScreens.latestToast());
+
+        // Qiniu's cloud can't be reached here: the three photo addresses are set as its upload
+        // callback sets them.
+        ReflectionHelpers.setField(activity, "id_s", "https://files.example/front.jpg");
+        ReflectionHelpers.setField(activity, "id_ss", "https://files.example/back.jpg");
+        ReflectionHelpers.setField(activity, "id_sss", "https://files.example/hand.jpg");
+        WalletScreens.click(activity.findViewById(R.id.levturer_details_logo));
+        idleUntil(activity::isFinishing);
+
+        Map<String, String> sent = backend.last("chat/chat/add_lecturer").params;
+        assertEquals("m42", sent.get("member_id"));
+        assertEquals("王五", sent.get("name"));
+        assertEquals("13800138000", sent.get("phone"));
+        assertEquals("123456", sent.get("msg"));
+        assertEquals("十年教龄", sent.get("text"));
+        assertEquals("https://files.example/front.jpg", sent.get("id_s"));
+        assertEquals("https://files.example/hand.jpg", sent.get("id_sss"));
+        assertEquals("提交成功", WalletScreens.latestToast());
+        assertEquals(UnderReviewActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
