@@ -2,11 +2,13 @@ package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ public class BankCardActivityTest extends BackendTest {
         final Activity activity = openFromWallet();
         WalletScreens.click(activity.findViewById(R.id.bank_card_banking_layout));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) findPicker(picker.getWindow().getDecorView())).setValue(2);
+        findPicker(picker.getWindow().getDecorView()).setValue(2);
         WalletScreens.click(picker.findViewById(R.id.tv_finish));
         assertEquals("中国建设银行", ((TextView) activity.findViewById(R.id.bank_card_banking)).getText().toString());
 
@@ -78,17 +80,17 @@ public class BankCardActivityTest extends BackendTest {
         assertEquals("银行卡格式不正确", WalletScreens.latestToast());
 
         assertNull(backend.last("adminchat/v1.bankcard/user_card_bank"));
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 
-    private static android.view.View findPicker(android.view.View view) {
+    private static NumberPicker findPicker(View view) {
         if (view instanceof NumberPicker) {
-            return view;
+            return (NumberPicker) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findPicker(group.getChildAt(i));
+                NumberPicker found = findPicker(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
@@ -34,8 +36,10 @@ public class WithdrawalActivityTest extends BackendTest {
         assertEquals("2", backend.last("chat/cash/cash_info_log").params.get("page"));
         assertEquals("m42", backend.last("chat/cash/cash_info_log").params.get("member_id"));
         list.scrollToPosition(8);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        TextView last = (TextView) list.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.record_list_class_name);
-        assertEquals("提现17.00元", last.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = list.findViewHolderForAdapterPosition(8).itemView;
+        assertEquals("提现17.00元", ((TextView) last.findViewById(R.id.record_list_class_name)).getText().toString());
+        WalletScreens.click(last);
+        assertEquals("i7", shadowOf(activity).getNextStartedActivity().getStringExtra("infoId"));
     }
 }
