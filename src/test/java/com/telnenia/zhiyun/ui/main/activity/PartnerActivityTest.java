@@ -33,8 +33,8 @@ public class PartnerActivityTest extends BackendTest {
         final TabLayout tabs = activity.findViewById(R.id.tabs);
         idleUntil(() -> tabs.getTabCount() == 2);
 
-        assertEquals("一级合伙人（3）", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
-        assertEquals("二级合伙人（7）", ((TextView) tabs.getTabAt(1).getCustomView()).getText().toString());
+        assertEquals("学员（3）", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("老师（7）", ((TextView) tabs.getTabAt(1).getCustomView()).getText().toString());
         assertEquals("m42", backend.last("chat/chat/teon_count").params.get("member_id"));
 
         final RecyclerView firstTab = activity.findViewById(R.id.irc);
