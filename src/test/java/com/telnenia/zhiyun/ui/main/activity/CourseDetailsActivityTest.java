@@ -1,0 +1,148 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.R;
+import com.telnenia.zhiyun.bean.WXEntity;
+import com.telnenia.zhiyun.ui.news.fragment.CurriculumsTableFrament;
+import com.telnenia.zhiyun.ui.news.fragment.DescriptionFrament;
+import com.telnenia.zhiyun.ui.news.fragment.EvaluateFrament;
+import com.telnenia.zhiyun.utils.AVPlayer;
+import com.telnenia.zhiyun.utils.MyUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CourseDetailsActivityTest extends BackendTest {
+
+    /** Opens the page of course c7 as the course lists do, logged in as m42, and waits for its chapters and reviews. */
+    static CourseDetailsActivity openCourse() throws Exception {
+        WXEntity.DataBean login = new WXEntity.DataBean();
+        login.setCode_member_id("m42");
+        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        // MainActivity makes the shared player when the app starts.
+        MainActivity.avPlayer = new AVPlayer();
+        freshTaps();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class);
+        intent.putExtra("curriculum_id", "c7");
+        final CourseDetailsActivity activity = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        final TextView chapters = activity.findViewById(R.id.course_details_sort);
+        final TextView reviews = activity.findViewById(R.id.course_number);
+        idleUntil(() -> chapters.getText().length() > 0 && reviews.getText().length() > 0);
+        return activity;
+    }
+
+    /**
+     * Taps of earlier tests are not this user's: MyUtils drops a tap within 500 ms of the last one,
+     * and ButterKnife drops taps until a runnable that an earlier test's looper may never have run.
+     */
+    static void freshTaps() throws Exception {
+        Field lastClick = MyUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static View page(CourseDetailsActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    static String text(CourseDetailsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheCourseItsChaptersDescriptionAndReviews() throws Exception {
+        answers("courses");
+        CourseDetailsActivity activity = openCourse();
+
+        assertEquals("Tea for beginners", text(activity, R.id.course_details_title));
+        assertEquals("立即学习 ¥19.9", text(activity, R.id.course_details_preferential_money));
+        assertEquals("共计2课时", text(activity, R.id.course_details_sort));
+        assertTrue(texts(page(activity, CurriculumsTableFrament.class)).containsAll(List.of("Water", "时长2分5秒", "Leaves")));
+        WebView description = page(activity, DescriptionFrament.class).findViewById(R.id.description_introduction);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Brewing green tea"));
+        assertEquals("1", text(activity, R.id.course_number));
+        assertTrue(texts(page(activity, EvaluateFrament.class)).containsAll(List.of("5.0分", "Wang", "Clear and calm")));
+        assertEquals("m42", backend.last("Chat/chat/books_list").params.get("user_id"));
+    }
+
+    @Test
+    public void collectingSendsTheCallAndTheMenuShowsTheAnswer() throws Exception {
+        answers("courses");
+        CourseDetailsActivity activity = openCourse();
+        answers("courses/collected", "courses");
+
+        activity.findViewById(R.id.function_bt).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.collect_layout).performClick();
+        idleUntil(() -> backend.last("Chat/chat/comments_show") != null);
+        menu.dismiss();
+
+        assertEquals("c7", backend.last("chat/chat/collection_onclick").params.get("curriculum_id"));
+        assertEquals("m42", backend.last("chat/chat/collection_onclick").params.get("user_id"));
+        activity.findViewById(R.id.function_bt).performClick();
+        ImageView icon = ShadowDialog.getLatestDialog().findViewById(R.id.collect_img);
+        assertEquals(R.mipmap.already_collect_img, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void buyingAsksForTheOrderAndLeavesTheCourseUnpaidWithoutWeChat() throws Exception {
+        answers("courses");
+        CourseDetailsActivity activity = openCourse();
+
+        activity.findViewById(R.id.course_details_study).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_money_bt).performClick();
+        idleUntil(() -> "用户未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("c7", backend.last("chat/chat/by_curriculum").params.get("curriculum_id"));
+        assertEquals("m42", backend.last("chat/chat/by_curriculum").params.get("user_id"));
+        assertEquals("立即学习 ¥19.9", text(activity, R.id.course_details_preferential_money));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
