@@ -37,8 +37,8 @@ import java.util.List;
 
 public class CourseDetailsActivityTest extends BackendTest {
 
-    /** Opens the page of course c7 as the course lists do, logged in as m42, and waits for its chapters and reviews. */
-    static CourseDetailsActivity openCourse() throws Exception {
+    /** Opens a course's page as the course lists do, logged in as m42, and waits for its chapters and reviews. */
+    static CourseDetailsActivity openCourse(String curriculumId) throws Exception {
         WXEntity.DataBean login = new WXEntity.DataBean();
         login.setCode_member_id("m42");
         MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
@@ -46,7 +46,7 @@ public class CourseDetailsActivityTest extends BackendTest {
         MainActivity.avPlayer = new AVPlayer();
         freshTaps();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class);
-        intent.putExtra("curriculum_id", "c7");
+        intent.putExtra("curriculum_id", curriculumId);
         final CourseDetailsActivity activity = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
         final TextView chapters = activity.findViewById(R.id.course_details_sort);
         final TextView reviews = activity.findViewById(R.id.course_number);
@@ -76,6 +76,12 @@ public class CourseDetailsActivityTest extends BackendTest {
         return null;
     }
 
+    /** The screen a tap on the course's first chapter opens. */
+    static Intent openFirstChapter(CourseDetailsActivity activity) {
+        page(activity, CurriculumsTableFrament.class).findViewById(R.id.curriculums_like_layout).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
@@ -99,7 +105,7 @@ public class CourseDetailsActivityTest extends BackendTest {
     @Test
     public void showsTheCourseItsChaptersDescriptionAndReviews() throws Exception {
         answers("courses");
-        CourseDetailsActivity activity = openCourse();
+        CourseDetailsActivity activity = openCourse("c7");
 
         assertEquals("Tea for beginners", text(activity, R.id.course_details_title));
         assertEquals("立即学习 ¥19.9", text(activity, R.id.course_details_preferential_money));
@@ -115,7 +121,7 @@ public class CourseDetailsActivityTest extends BackendTest {
     @Test
     public void collectingSendsTheCallAndTheMenuShowsTheAnswer() throws Exception {
         answers("courses");
-        CourseDetailsActivity activity = openCourse();
+        CourseDetailsActivity activity = openCourse("c7");
         answers("courses/collected", "courses");
 
         activity.findViewById(R.id.function_bt).performClick();
@@ -134,7 +140,7 @@ public class CourseDetailsActivityTest extends BackendTest {
     @Test
     public void buyingAsksForTheOrderAndLeavesTheCourseUnpaidWithoutWeChat() throws Exception {
         answers("courses");
-        CourseDetailsActivity activity = openCourse();
+        CourseDetailsActivity activity = openCourse("c7");
 
         activity.findViewById(R.id.course_details_study).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_money_bt).performClick();

@@ -1,0 +1,86 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telnenia.common.commonutils.SPUtils;
+import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.Map;
+
+public class SchoolNumberActivityTest extends BackendTest {
+
+    private static final String FIRST = "http://media.test/h1.mp3";
+    private static final String SECOND = "http://media.test/h2.mp3";
+
+    /** The audio player as the course page's play button opens it on the first chapter. */
+    private SchoolNumberActivity openPlayer() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SECOND), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        answers("courses");
+        CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c7");
+        course.findViewById(R.id.start_img).performClick();
+        SchoolNumberActivity player = Robolectric.buildActivity(SchoolNumberActivity.class,
+                shadowOf(course).getNextStartedActivity()).setup().get();
+        final TextView title = player.findViewById(R.id.school_number_title);
+        idleUntil(() -> "Water".equals(title.getText().toString()));
+        return player;
+    }
+
+    private static String text(SchoolNumberActivity player, int id) {
+        return ((TextView) player.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playsTheChapterAndMovesToTheNextOneWhenItEnds() throws Exception {
+        SchoolNumberActivity player = openPlayer();
+        ShadowMediaPlayer media = shadowOf(MainActivity.avPlayer.getPlayer());
+        assertEquals(DataSource.toDataSource(FIRST), media.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
+        assertEquals("1/2", text(player, R.id.school_number_table_tv));
+        assertEquals("01:30", text(player, R.id.school_number_etime));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        idleUntil(() -> "Leaves".equals(text(player, R.id.school_number_title)));
+
+        assertEquals("h2", backend.last("Chat/chat/button_gochapter").params.get("chapter_id"));
+        assertEquals(DataSource.toDataSource(SECOND), media.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
+        assertEquals("2/2", text(player, R.id.school_number_table_tv));
+        // The main screen's play button reopens the chapter last played.
+        assertEquals("h2", SPUtils.getSharedStringData(player, "my_chapter_id"));
+    }
+
+    @Test
+    public void aPostedCommentIsSentAndShownAfterTheListReloads() throws Exception {
+        SchoolNumberActivity player = openPlayer();
+        player.findViewById(R.id.school_number_comment).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.send) != null);
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(CourseDetailsActivityTest.texts(comments.getWindow().getDecorView()).contains("Clear and calm"));
+        answers("courses/commented", "courses");
+
+        ((EditText) comments.findViewById(R.id.send_ed)).setText("Slow down a little");
+        comments.findViewById(R.id.send).performClick();
+        idleUntil(() -> CourseDetailsActivityTest.texts(comments.getWindow().getDecorView()).contains("Slow down a little"));
+
+        Map<String, String> sent = backend.last("Chat/chat/go_content").params;
+        assertEquals("Slow down a little", sent.get("content"));
+        assertEquals("h1", sent.get("chapter_id"));
+        assertEquals("m42", sent.get("user_id"));
+    }
+}
