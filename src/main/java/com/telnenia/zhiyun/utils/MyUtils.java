@@ -42,6 +42,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.telnenia.common.baseapp.AppConfig;
 import com.telnenia.common.commonutils.SPUtils;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.api.ApiConstants;
@@ -53,6 +54,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -267,6 +269,8 @@ public class MyUtils {
      */
     public static void WeChatShare(final IWXAPI api, String url, String title, String description,
                                    final String type, Context context, String imgUrl) {
+        // LoginActivity.mApi is made only when the login screen runs, which a stored login skips.
+        final IWXAPI wx = api != null ? api : WXAPIFactory.createWXAPI(context, AppConfig.APP_ID, true);
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
         final WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -280,12 +284,12 @@ public class MyUtils {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         msg.setThumbImage(resource);
-                        sendMessage(api, msg, "webpage", type);
+                        sendMessage(wx, msg, "webpage", type);
                     }
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        sendMessage(api, msg, "webpage", type);
+                        sendMessage(wx, msg, "webpage", type);
                     }
                 });
     }
