@@ -60,7 +60,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         super(context, attrs);
         mViewPager = new BannerViewPager(context);
         mViewPager.setId(View.generateViewId());
-        addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         mIndicatorLayout = new LinearLayout(context);
         mIndicatorLayout.setOrientation(LinearLayout.HORIZONTAL);
