@@ -23,10 +23,14 @@ public class GroupDetailsActivity$$ViewBinder<T extends GroupDetailsActivity> im
         // One local is reused for every lookup. Each findRequiredView throws if its id is missing
         // from the layout, and the quoted text names the field for that error.
         View view;
-        // tv_right is bound only as a field and gets no click listener here, so the tv_right case
-        // in onClick is not reached through this binder.
-        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
         target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'");
         target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
         view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");

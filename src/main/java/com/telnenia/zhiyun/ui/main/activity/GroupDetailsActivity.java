@@ -932,7 +932,7 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
         showToastWithImg("领取成功", R.mipmap.toast_custom_correct);
     }
 
-    @OnClick({R.id.course_details_layout, R.id.course_details_type, R.id.course_details_preferential_money, R.id.course_details_money,R.id.course_details_recommend, R.id.group_layout, R.id.course_details_invitation, R.id.course_details_entrance, R.id.iv_back, R.id.iv_right_layout})
+    @OnClick({R.id.course_details_layout, R.id.course_details_type, R.id.course_details_preferential_money, R.id.course_details_money,R.id.course_details_recommend, R.id.group_layout, R.id.course_details_invitation, R.id.course_details_entrance, R.id.iv_back, R.id.tv_right, R.id.iv_right_layout})
     public void onClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {

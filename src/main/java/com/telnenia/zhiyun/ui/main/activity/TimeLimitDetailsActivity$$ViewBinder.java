@@ -22,10 +22,17 @@ public class TimeLimitDetailsActivity$$ViewBinder<T extends com.telnenia.zhiyun.
     View view;
     // findRequiredView fails when the id is absent from the inflated layout. The string passed in
     // names the field for that failure message.
-    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     // castView casts to the field's declared type. A view of a different class in the layout fails
     // here, not later.
     target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onClick(v);
+        }
+      });
     view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'");
     target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");

@@ -510,7 +510,7 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
     /**
      * Only the ids listed here get click listeners in the ViewBinder.
      */
-    @OnClick({R.id.iv_back, R.id.iv_right_layout, R.id.course_details_type, R.id.course_details_money, R.id.course_details_layout, R.id.course_details_recommend})
+    @OnClick({R.id.iv_back, R.id.tv_right, R.id.iv_right_layout, R.id.course_details_type, R.id.course_details_money, R.id.course_details_layout, R.id.course_details_recommend})
     public void onClick(View view) {
         int count;
         Intent intent = new Intent();

@@ -1,0 +1,75 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.aspsine.irecyclerview.IRecyclerView;
+import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.R;
+import com.telnenia.zhiyun.bean.WXEntity;
+import com.telnenia.zhiyun.utils.MyUtils;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class TimeLimitDetailsActivityTest extends BackendTest {
+
+    @Test
+    public void countsDownAndAsksForTheOrderButStaysUnpaidWithoutWeChat() throws Exception {
+        answers("offers");
+        WXEntity.DataBean login = new WXEntity.DataBean();
+        login.setCode_member_id("m7");
+        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        TimeLimitActivity list = Robolectric.buildActivity(TimeLimitActivity.class).setup().get();
+        final IRecyclerView irc = list.findViewById(R.id.attention_irc);
+        idleUntil(() -> irc.getChildCount() > 2);
+        irc.getChildAt(2).findViewById(R.id.group_layout).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        TimeLimitDetailsActivity activity = Robolectric.buildActivity(TimeLimitDetailsActivity.class, intent).setup().get();
+        final TextView buy = activity.findViewById(R.id.course_details_money);
+        final TextView money = activity.findViewById(R.id.limit_details_money);
+        idleUntil(() -> buy.getText().length() > 0 && money.getText().length() > 0);
+        assertEquals("立即抢购", buy.getText().toString());
+        assertEquals("19", money.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long first = secondsShown(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(first - 1, secondsShown(activity));
+
+        buy.performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        TextView payButton = pay.findViewById(R.id.pay_money_bt);
+        assertEquals("立即支付 ¥19", payButton.getText().toString());
+        payButton.performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Map<String, String> order = backend.last("chat/chat/time_out_money").params;
+        assertEquals("m7", order.get("user_id"));
+        assertEquals("c1", order.get("curriculum_id"));
+        assertEquals("d1", order.get("discount_id"));
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("立即抢购", buy.getText().toString());
+    }
+
+    private static long secondsShown(TimeLimitDetailsActivity activity) {
+        return Long.parseLong(text(activity, R.id.time_limit_day)) * 86400
+                + Long.parseLong(text(activity, R.id.time_limit_hour)) * 3600
+                + Long.parseLong(text(activity, R.id.time_limit_min)) * 60
+                + Long.parseLong(text(activity, R.id.time_limit_second));
+    }
+
+    private static String text(TimeLimitDetailsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
