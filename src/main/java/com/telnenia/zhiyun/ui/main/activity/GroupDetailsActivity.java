@@ -533,14 +533,13 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
         course_details_number.setOnClickListener(new View.OnClickListener() {
                                                      @Override
                                                      public void onClick(View v) {
-                                                         // mCurrPos is read when clicked, not captured when
-                                                         // built. Because mCurrPos has already moved to next
-                                                         // at the end of setView, the group acted on is the
-                                                         // one mCurrPos points to at click time.
-                                                         new GroupBookingDialog(GroupDetailsActivity.this, list.get(mCurrPos), new GroupBookingDialog.ShowCallBack() {
+                                                         // curr is the group this row shows; mCurrPos has
+                                                         // already moved on to the next page by the time of a
+                                                         // click.
+                                                         new GroupBookingDialog(GroupDetailsActivity.this, list.get(curr), new GroupBookingDialog.ShowCallBack() {
                                                              @Override
                                                              public void onShown() {
-                                                                 if (list.get(mCurrPos).getIs_ares().equals("yes")) {
+                                                                 if (list.get(curr).getIs_ares().equals("yes")) {
                                                                      new WxShareDialog(GroupDetailsActivity.this, new WxShareDialog.ShowCallBack() {
                                                                          @Override
                                                                          public void onShown(String type) {
@@ -556,7 +555,7 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
                                                                          // every payment request on this screen. The value is
                                                                          // only read elsewhere.
                                                                          ApiConstants.WX_PAY = "2";
-                                                                         mPresenter.lodePaymentRequest("Zmli", list.get(mCurrPos).getAssemble_id(), memberId, assembleData.getData().getClassX().getJoin_class_id(), "0", "ad", "add");
+                                                                         mPresenter.lodePaymentRequest("Zmli", list.get(curr).getAssemble_id(), memberId, assembleData.getData().getClassX().getJoin_class_id(), "0", "ad", "add");
                                                                      } else {
                                                                          showShortToast("已购买过该课，无法再次拼团！");
                                                                      }

@@ -153,9 +153,7 @@ public class GroupDetailsPresenter extends GroupDetailsContract.Presenter {
     @Override
     public void lodeByCurriculumRequest(String app_id, String user_id, String curriculum_id, String is_and, String url_id, String type) {
 
-        // The model takes url_id, type, is_and in that order, which differs from this method's own
-        // parameter order. Keep both in step when either signature changes.
-        mRxManage.add(mModel.lodeByCurriculum(app_id, user_id, curriculum_id, url_id, type, is_and)
+        mRxManage.add(mModel.lodeByCurriculum(app_id, user_id, curriculum_id, is_and, url_id, type)
 
                 .subscribe(new RxSubscriber<ByCurriculumEntity>(mContext,false) {
 

@@ -1,67 +1,124 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.utils.MyUtils;
+import com.telnenia.zhiyun.utils.StartingDialog;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class GroupDetailsActivityTest extends BackendTest {
 
-    @Test
-    public void startingAndJoiningAGroupSendTheirCalls() throws Exception {
+    private ActivityController<GroupDetailsActivity> details;
+
+    /** The group page of the row-th offer on the group list, as the list opens it, once loaded. */
+    private GroupDetailsActivity open(int row) throws Exception {
         answers("groups", "offers");
         WXEntity.DataBean login = new WXEntity.DataBean();
         login.setCode_member_id("m7");
         MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
         GroupActivity list = Robolectric.buildActivity(GroupActivity.class).setup().get();
         final IRecyclerView irc = list.findViewById(R.id.attention_irc);
-        idleUntil(() -> irc.getChildCount() > 2);
-        irc.getChildAt(2).findViewById(R.id.group_layout).performClick();
+        idleUntil(() -> irc.getChildCount() > 2 + row);
+        irc.getChildAt(2 + row).findViewById(R.id.group_layout).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        GroupDetailsActivity activity = Robolectric.buildActivity(GroupDetailsActivity.class, intent).setup().get();
-        final TextView start = activity.findViewById(R.id.course_details_money);
-        idleUntil(() -> start.getText().length() > 0);
+        details = Robolectric.buildActivity(GroupDetailsActivity.class, intent).setup();
+        final TextView groups = details.get().findViewById(R.id.group_details_name);
+        final TextView buy = details.get().findViewById(R.id.course_details_preferential_money);
+        idleUntil(() -> groups.getText().length() > 0 && buy.getText().length() > 0);
+        return details.get();
+    }
+
+    /** Stops the notice flipper's timer. */
+    @After
+    public void close() {
+        if (details != null) {
+            details.destroy();
+        }
+    }
+
+    @Test
+    public void startingAndJoiningAGroupSendTheirCallsAndShowTheAnswers() throws Exception {
+        GroupDetailsActivity activity = open(0);
+        TextView start = activity.findViewById(R.id.course_details_money);
         assertEquals("成为团长 ¥9.9", start.getText().toString());
-        assertEquals("2人正在拼团", ((TextView) activity.findViewById(R.id.group_details_name)).getText().toString());
+        assertEquals("3人正在拼团", ((TextView) activity.findViewById(R.id.group_details_name)).getText().toString());
 
         start.performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         Map<String, String> open = backend.last("assemble/v1.Assemble/payment").params;
+        assertEquals("open", open.get("type"));
         assertEquals("", open.get("assemble_id"));
         assertEquals("j1", open.get("join_class_id"));
         assertEquals("m7", open.get("member_id"));
-        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("您已开过此团！", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
+        final ViewFlipper notice = activity.findViewById(R.id.homepage_notice_vf);
+        idleUntil(() -> notice.getCurrentView() != null);
+        View page = notice.getCurrentView();
+        String shown = ((TextView) page.findViewById(R.id.item_gtoup_nick_name)).getText().toString();
+        page.findViewById(R.id.course_details_number).performClick();
+        Dialog booking = ShadowDialog.getLatestDialog();
+        assertEquals("参与" + shown.replace("的团", "") + "的拼单", ((TextView) booking.findViewById(R.id.nick_name)).getText().toString());
+        booking.findViewById(R.id.confirm).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        Map<String, String> join = backend.last("assemble/v1.Assemble/payment").params;
+        assertEquals("add", join.get("type"));
+        assertEquals(shown.equals("Lily的团") ? "a1" : shown.equals("Tom的团") ? "a2" : "a3", join.get("assemble_id"));
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserWhoseGroupIsUnderWayCanOnlyInviteAndIsToldSoWhenJoining() throws Exception {
+        GroupDetailsActivity activity = open(1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.course_details_invitation).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.course_details_money).getVisibility());
+
         activity.findViewById(R.id.group_layout).performClick();
-        Dialog groups = ShadowDialog.getLatestDialog();
-        final IRecyclerView rows = groups.findViewById(R.id.irc);
+        final IRecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.irc);
         idleUntil(() -> rows.getChildCount() > 3);
         rows.getChildAt(3).findViewById(R.id.group_list_bt).performClick();
         Dialog booking = ShadowDialog.getLatestDialog();
         assertEquals("参与Tom的拼单", ((TextView) booking.findViewById(R.id.nick_name)).getText().toString());
         booking.findViewById(R.id.confirm).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        Map<String, String> join = backend.last("assemble/v1.Assemble/payment").params;
-        assertEquals("a2", join.get("assemble_id"));
-        assertEquals("add", join.get("type"));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof StartingDialog);
+        assertNull(backend.last("assemble/v1.Assemble/payment"));
+    }
+
+    @Test
+    public void buyingTheCourseOutrightAsksForItsOrder() throws Exception {
+        GroupDetailsActivity activity = open(0);
+        TextView buy = activity.findViewById(R.id.course_details_preferential_money);
+        assertEquals("立即学习 ¥19.99", buy.getText().toString());
+        buy.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_money_bt).performClick();
+        idleUntil(() -> backend.last("chat/chat/by_curriculum") != null);
+        Map<String, String> order = backend.last("chat/chat/by_curriculum").params;
+        assertEquals("c1", order.get("curriculum_id"));
+        assertEquals("1", order.get("is_and"));
+        assertEquals("0", order.get("url_id"));
+        assertEquals("ad", order.get("type"));
     }
 }
