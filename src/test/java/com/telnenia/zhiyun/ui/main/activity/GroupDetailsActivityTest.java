@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -17,6 +18,7 @@ import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.utils.MyUtils;
 import com.telnenia.zhiyun.utils.StartingDialog;
+import com.telnenia.zhiyun.utils.WxShareDialog;
 
 import java.util.Map;
 
@@ -105,6 +107,12 @@ public class GroupDetailsActivityTest extends BackendTest {
         booking.findViewById(R.id.confirm).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof StartingDialog);
         assertNull(backend.last("assemble/v1.Assemble/payment"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
+        // Lets the debounced click listeners take clicks again, for the tests after this one.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.aspsine.irecyclerview.IRecyclerView;
@@ -13,6 +16,7 @@ import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.utils.MyUtils;
+import com.telnenia.zhiyun.utils.WxShareDialog;
 
 import java.time.Duration;
 import java.util.Map;
@@ -25,18 +29,23 @@ import org.robolectric.shadows.ShadowToast;
 
 public class TimeLimitDetailsActivityTest extends BackendTest {
 
-    @Test
-    public void countsDownAndAsksForTheOrderButStaysUnpaidWithoutWeChat() throws Exception {
+    /** The page of the row-th offer on the offers list, as the list opens it. */
+    private TimeLimitDetailsActivity open(int row) throws Exception {
         answers("offers");
         WXEntity.DataBean login = new WXEntity.DataBean();
         login.setCode_member_id("m7");
         MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
         TimeLimitActivity list = Robolectric.buildActivity(TimeLimitActivity.class).setup().get();
         final IRecyclerView irc = list.findViewById(R.id.attention_irc);
-        idleUntil(() -> irc.getChildCount() > 2);
-        irc.getChildAt(2).findViewById(R.id.group_layout).performClick();
+        idleUntil(() -> irc.getChildCount() > 2 + row);
+        irc.getChildAt(2 + row).findViewById(R.id.group_layout).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        TimeLimitDetailsActivity activity = Robolectric.buildActivity(TimeLimitDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TimeLimitDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void countsDownAndAsksForTheOrderButStaysUnpaidWithoutWeChat() throws Exception {
+        TimeLimitDetailsActivity activity = open(0);
         final TextView buy = activity.findViewById(R.id.course_details_money);
         final TextView money = activity.findViewById(R.id.limit_details_money);
         idleUntil(() -> buy.getText().length() > 0 && money.getText().length() > 0);
@@ -60,6 +69,24 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
         assertEquals("d1", order.get("discount_id"));
         assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals("立即抢购", buy.getText().toString());
+
+        activity.findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
+        // Lets the debounced click listeners take clicks again, for the tests after this one.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEndedOfferSaysSoAndCloses() throws Exception {
+        final TimeLimitDetailsActivity activity = open(1);
+        final TextView money = activity.findViewById(R.id.limit_details_money);
+        idleUntil(() -> money.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AlertDialog ended = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("限时抢购已结束", ((TextView) ended.findViewById(android.R.id.message)).getText().toString());
+        ended.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     private static long secondsShown(TimeLimitDetailsActivity activity) {
