@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.telnenia.zhiyun.utils.MyUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -12,6 +16,7 @@ import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.backend.BackendStub;
 
@@ -31,6 +36,10 @@ public abstract class BackendTest {
             System.setProperty("zhiyun.api.host", backend.url());
         }
         backend.use();
+        // Taps of earlier tests are not this user's: MyUtils drops a tap within 500 ms of the last
+        // one, and ButterKnife drops taps until the looper runs after a tap.
+        ReflectionHelpers.setStaticField(MyUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Answers from now on from these folders of src/test/resources/backend, the first first. */
