@@ -1,0 +1,75 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.bean.WXEntity;
+import com.telnenia.zhiyun.utils.MyUtils;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the personal centre's tests share: a stored login, the text of the last toast (plain or
+ * with an icon), and finding a view by its class and text in screens and dialogs built in code.
+ */
+public abstract class PersonalCentreTest extends BackendTest {
+
+    /**
+     * ButterKnife's click listeners drop every click until a message they post to the main looper
+     * has run, and that flag is static: a test that ends before the looper runs again would leave
+     * the next test's first click dropped. Turn it back on before each test.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static void login(String memberId) {
+        WXEntity.DataBean login = new WXEntity.DataBean();
+        login.setCode_member_id(memberId);
+        login.setPhone("13800000000");
+        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+    }
+
+    /** The text of the last toast shown, or null when none was. */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            TextView text = find(toast.getView(), TextView.class, null);
+            return text == null ? null : text.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first view under root of the type (and, unless null, showing the text). */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null
+                || (root instanceof TextView && text.equals(((TextView) root).getText().toString())))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
