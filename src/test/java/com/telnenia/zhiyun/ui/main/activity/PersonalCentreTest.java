@@ -1,5 +1,6 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,6 +54,17 @@ public abstract class PersonalCentreTest extends BackendTest {
             return text == null ? null : text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** How many items an IRecyclerView shows (its wrapper adds two rows before them, one after). */
+    static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 3;
+    }
+
+    /** The view of an IRecyclerView's item, once laid out. */
+    static View row(RecyclerView list, int index) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index + 2);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The first view under root of the type (and, unless null, showing the text). */
