@@ -1,5 +1,8 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,27 @@ public abstract class PersonalCentreTest extends BackendTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        waitOutDoubleTap();
+    }
+
+    /**
+     * MyUtils.isFastDoubleClick drops a tap that comes within half a second of the last one it
+     * let through, as a quick test's taps do: start its clock again, as if the user had paused.
+     */
+    static void waitOutDoubleTap() throws Exception {
+        Field lastClickTime = MyUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0L);
+    }
+
+    /**
+     * A user's tap, after a pause: past MyUtils' double-tap window, and with the main looper run
+     * afterwards so that ButterKnife takes taps again.
+     */
+    static void tap(View view) throws Exception {
+        waitOutDoubleTap();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void login(String memberId) {

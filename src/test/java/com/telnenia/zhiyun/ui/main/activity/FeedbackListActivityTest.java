@@ -1,0 +1,63 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telnenia.zhiyun.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class FeedbackListActivityTest extends PersonalCentreTest {
+
+    @Test
+    public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
+        answers("personal");
+        login("m42");
+        // CareMainFragment's 意见反馈 entry opens the list with a bare intent.
+        Activity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        final RecyclerView irc = list.findViewById(R.id.irc);
+        idleUntil(() -> rows(irc) == 2 && row(irc, 1) != null);
+        assertEquals("已回复", text(row(irc, 0), R.id.admin_content));
+        assertEquals("未回复", text(row(irc, 1), R.id.admin_content));
+
+        row(irc, 0).performClick();
+        Activity entry = Robolectric.buildActivity(FeedbackContractActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("已修复，请更新", text(entry.getWindow().getDecorView(), R.id.admin_content));
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.contract_layout).getVisibility());
+
+        tap(list.findViewById(R.id.iv_right_layout));
+        ShadowActivity.IntentForResult compose = shadowOf(list).getNextStartedActivityForResult();
+        final Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, compose.intent).setup().get();
+        tap(feedback.findViewById(R.id.feedback_bt));
+        assertEquals("请填写您的意见后提交哦~", lastToast());
+        assertNull(backend.last("chat/chat/proposal"));
+
+        ((EditText) feedback.findViewById(R.id.feedback_content)).setText("希望能倍速播放");
+        tap(feedback.findViewById(R.id.feedback_bt));
+        idleUntil(feedback::isFinishing);
+        assertEquals("提交成功", lastToast());
+        assertEquals("m42", backend.last("chat/chat/proposal").params.get("user_id"));
+        assertEquals("希望能倍速播放", backend.last("chat/chat/proposal").params.get("content"));
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());
+
+        // Back on the list, it loads again to show the new feedback.
+        shadowOf(list).receiveResult(compose.intent, Activity.RESULT_OK, new Intent());
+        idleUntil(() -> backend.requests().size() == 3);
+        assertEquals("chat/chat/proposal_list", backend.requests().get(2).path);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
