@@ -56,8 +56,4 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
         idleUntil(() -> backend.requests().size() == 3);
         assertEquals("chat/chat/proposal_list", backend.requests().get(2).path);
     }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

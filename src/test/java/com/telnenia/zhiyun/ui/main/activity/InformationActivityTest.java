@@ -50,8 +50,4 @@ public class InformationActivityTest extends PersonalCentreTest {
         list.findViewById(R.id.iv_back).performClick();
         assertEquals(1004, shadowOf(list).getResultCode());
     }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

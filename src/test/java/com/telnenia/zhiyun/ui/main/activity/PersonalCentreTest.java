@@ -80,6 +80,10 @@ public abstract class PersonalCentreTest extends BackendTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** How many items an IRecyclerView shows (its wrapper adds two rows before them, one after). */
     static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount() - 3;
