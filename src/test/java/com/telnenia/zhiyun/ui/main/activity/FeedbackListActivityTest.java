@@ -53,7 +53,6 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
 
         // Back on the list, it loads again to show the new feedback.
         shadowOf(list).receiveResult(compose.intent, Activity.RESULT_OK, new Intent());
-        idleUntil(() -> backend.requests().size() == 3);
-        assertEquals("chat/chat/proposal_list", backend.requests().get(2).path);
+        idleUntil(() -> sent("chat/chat/proposal_list") == 2);
     }
 }

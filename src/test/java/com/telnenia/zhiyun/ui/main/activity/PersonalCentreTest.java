@@ -80,6 +80,11 @@ public abstract class PersonalCentreTest extends BackendTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** How many requests to the path the back end has had. */
+    static long sent(String path) {
+        return backend.requests().stream().filter(request -> request.path.equals(path)).count();
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -1,0 +1,47 @@
+package com.telnenia.zhiyun.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.telnenia.zhiyun.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CouponActivityTest extends PersonalCentreTest {
+
+    @Test
+    public void claimsACouponAndListsMine() throws Exception {
+        answers("personal");
+        login("m42");
+        // CareMainFragment's 卡卷 entry opens the screen with a bare intent.
+        Activity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        final RecyclerView claimable = pager.getChildAt(0).findViewById(R.id.irc);
+        final RecyclerView mine = pager.getChildAt(1).findViewById(R.id.irc);
+        idleUntil(() -> row(claimable, 0) != null && row(mine, 0) != null);
+        assertEquals(1, rows(claimable));
+        assertEquals("¥12.5", text(row(claimable, 0), R.id.coupon_discount));
+
+        tap(row(claimable, 0).findViewById(R.id.coupon_login));
+        idleUntil(() -> "领取成功".equals(lastToast()));
+        assertEquals("m42", backend.last("chat/chat/obtain_coupons").params.get("user_id"));
+        assertEquals("c5", backend.last("chat/chat/obtain_coupons").params.get("coupon_id"));
+        // The claimed coupon's course opens, to buy it with the coupon.
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("k9", course.getStringExtra("curriculum_id"));
+
+        // 我的优惠券 loads again when its tab is chosen.
+        pager.setCurrentItem(1);
+        idleUntil(() -> sent("chat/chat/im_coupons") == 2);
+        assertEquals("m42", backend.last("chat/chat/im_coupons").params.get("user_id"));
+        assertEquals("Java 入门", text(row(mine, 0), R.id.my_coupon_title));
+        assertEquals("2019-05-01至2019-06-01", text(row(mine, 0), R.id.my_coupon_time));
+    }
+}
