@@ -22,8 +22,8 @@ public class CouponActivityTest extends PersonalCentreTest {
         // CareMainFragment's 卡卷 entry opens the screen with a bare intent.
         Activity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        final RecyclerView claimable = pager.getChildAt(0).findViewById(R.id.irc);
-        final RecyclerView mine = pager.getChildAt(1).findViewById(R.id.irc);
+        final RecyclerView claimable = pageList(pager, 0);
+        final RecyclerView mine = pageList(pager, 1);
         idleUntil(() -> row(claimable, 0) != null && row(mine, 0) != null);
         assertEquals(1, rows(claimable));
         assertEquals("¥12.5", text(row(claimable, 0), R.id.coupon_discount));

@@ -3,6 +3,8 @@ package com.telnenia.zhiyun.ui.main.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.Toast;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.telnenia.zhiyun.BackendTest;
+import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.utils.MyUtils;
 
@@ -78,6 +81,11 @@ public abstract class PersonalCentreTest extends BackendTest {
             return text == null ? null : text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The list on a tab's page (CouponActivity, EvaluationActivity). */
+    static RecyclerView pageList(ViewPager pager, int page) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.irc);
     }
 
     /** How many requests to the path the back end has had. */
