@@ -102,8 +102,11 @@ public abstract class PersonalCentreTest extends BackendTest {
         return list.getAdapter().getItemCount() - 3;
     }
 
-    /** The view of an IRecyclerView's item, once laid out. */
+    /** The view of an IRecyclerView's item, once it is there and laid out. */
     static View row(RecyclerView list, int index) {
+        if (index >= rows(list)) {
+            return null;
+        }
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index + 2);
         return holder == null ? null : holder.itemView;
     }

@@ -35,7 +35,7 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
         assertEquals("小明", text(R.id.personal_details_nick_name));
         assertEquals("未设置", text(R.id.personal_details_youxiang));
 
-        activity.findViewById(R.id.details_name).performClick();
+        tap(activity.findViewById(R.id.details_name));
         confirmTextDialog("小红");
         idleUntil(() -> "修改成功".equals(lastToast()));
         assertEquals("小红", text(R.id.personal_details_nick_name));
@@ -43,7 +43,7 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
         assertEquals("小红", backend.last("Chat/chat/add_information").params.get("text"));
         assertEquals("m42", backend.last("Chat/chat/add_information").params.get("member_id"));
 
-        activity.findViewById(R.id.details_email).performClick();
+        tap(activity.findViewById(R.id.details_email));
         confirmTextDialog("ming@");
         assertEquals("请输入正确邮箱", lastToast());
         assertEquals("未设置", text(R.id.personal_details_youxiang));
@@ -52,7 +52,7 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
 
     @Test
     public void newPhoneAsksForACodeAndAMalformedNumberIsRefused() throws Exception {
-        activity.findViewById(R.id.details_phone_number).performClick();
+        tap(activity.findViewById(R.id.details_phone_number));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText phone = dialog.findViewById(R.id.dialog_content);
         TextView sendCode = dialog.findViewById(R.id.phone_dialog_code_bt);
