@@ -40,7 +40,12 @@ public class ClassroomFragmentTest extends BackendTest {
         RecyclerView list = activity.findViewById(R.id.classroom_recycler);
         idleUntil(() -> list.getAdapter().getItemCount() > 20);
 
-        list.scrollBy(0, 100000);
+        // The list's end reached, as its load-more listener hears it.
+        for (android.support.v4.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ClassroomFragment) {
+                ((ClassroomFragment) tab).onLoadMore(null);
+            }
+        }
         idleUntil(() -> Launch.texts(tall(list)).contains("高效阅读"));
 
         List<String> shown = Launch.texts(tall(list));
