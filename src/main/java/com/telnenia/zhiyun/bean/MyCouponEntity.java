@@ -3,12 +3,11 @@ package com.telnenia.zhiyun.bean;
 import java.util.List;
 
 /**
- * Reply of the my-coupons request: the code, msg and one page of coupons.
+ * Reply of the my-coupons request: the code and one page of coupons.
  */
 public class MyCouponEntity {
 
     private String code;
-    private String msg;
     private List<DataBean> data;
 
     public String getCode() {
@@ -17,14 +16,6 @@ public class MyCouponEntity {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<DataBean> getData() {

@@ -3,12 +3,11 @@ package com.telnenia.zhiyun.bean;
 import java.util.List;
 
 /**
- * Reply of the partner list request: the code, msg and one page of partners.
+ * Reply of the partner list request: the code and one page of partners.
  */
 public class PartnerEntity {
 
     private String code;
-    private String msg;
     private List<DataBean> data;
 
     public String getCode() {
@@ -17,14 +16,6 @@ public class PartnerEntity {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<DataBean> getData() {

@@ -6,7 +6,6 @@ package com.telnenia.zhiyun.bean;
 public class PromotionPosterEntity {
 
     private String code;
-    private String msg;
     private String data;
 
     public String getCode() {
@@ -15,14 +14,6 @@ public class PromotionPosterEntity {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public String getData() {

@@ -38,7 +38,7 @@ public class ClassroomFragmentTest extends BackendTest {
         answers("main");
         MainActivity activity = Launch.mainScreen("m42", "13800138000");
         RecyclerView list = activity.findViewById(R.id.classroom_recycler);
-        idleUntil(() -> list.getAdapter().getItemCount() > 20);
+        idleUntil(() -> Launch.texts(tall(list)).contains("猜你喜欢"));
 
         // The list's end reached, as its load-more listener hears it.
         for (android.support.v4.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
