@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.telnenia.common.commonutils.SPUtils;
 import com.telnenia.zhiyun.BackendTest;
-import com.telnenia.zhiyun.Launch;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.ui.main.activity.MainActivity;
 
@@ -28,7 +27,7 @@ public class MyReceiverTest extends BackendTest {
     @Test
     public void receivedPushRaisesTheBadgeAndOpenedOneLowersItNotBelowZero() {
         answers("main");
-        MainActivity main = Launch.mainScreen("m42", "13800138000");
+        MainActivity main = mainScreen("m42");
         Application app = RuntimeEnvironment.getApplication();
 
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED");

@@ -49,13 +49,13 @@ public class DescriptionFrament extends BaseFragment {
     private String isSin;
 
     /**
-     * Setting the data triggers the whole render once the view exists; data that comes earlier is
-     * rendered by initView. A null entity only stores the fields and renders nothing.
+     * Setting the data triggers the whole render, so the bound views must exist before this is
+     * called. A null entity only stores the fields and renders nothing.
      */
     public void setData(BooksListEntity newsChannelsMine, String is_sin) {
         this.data = newsChannelsMine;
         this.isSin = is_sin;
-        if (data!=null && getView() != null){
+        if (data!=null){
             mInit();
         }
     }
@@ -80,9 +80,6 @@ public class DescriptionFrament extends BaseFragment {
 
     @Override
     protected void initView() {
-        if (data != null) {
-            mInit();
-        }
     }
 
 

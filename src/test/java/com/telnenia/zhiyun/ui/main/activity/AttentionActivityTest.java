@@ -1,6 +1,5 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
-import static com.telnenia.zhiyun.ui.main.activity.SearchActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,21 +9,16 @@ import android.view.View;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class AttentionActivityTest extends BackendTest {
 
     @Test
     public void unfollowingSendsTheCallAndDropsTheRow() throws Exception {
         answers("attention");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m5");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        login("m5");
         AttentionActivity activity = Robolectric.buildActivity(AttentionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.attention_irc);
         idleUntil(() -> texts(list).contains("Li"));

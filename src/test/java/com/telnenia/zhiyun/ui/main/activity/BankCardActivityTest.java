@@ -3,12 +3,9 @@ package com.telnenia.zhiyun.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -19,7 +16,6 @@ import com.telnenia.zhiyun.R;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class BankCardActivityTest extends BackendTest {
@@ -27,11 +23,9 @@ public class BankCardActivityTest extends BackendTest {
     /** The bank card screen as the wallet's bank card entry opens it, with no card on file. */
     private Activity openFromWallet() throws Exception {
         answers("bankcard");
-        WalletScreens.login("m42");
-        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        WalletScreens.tap(wallet.findViewById(R.id.wallet_layout_bank_card));
-        Activity activity = Robolectric.buildActivity(BankCardActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        Activity wallet = WalletActivityTest.openWallet();
+        tap(wallet.findViewById(R.id.wallet_layout_bank_card));
+        Activity activity = openNext(wallet, BankCardActivity.class);
         idleUntil(() -> backend.last("adminchat/v1.bankcard/is_bank_card") != null);
         ((EditText) activity.findViewById(R.id.bank_card_name)).setText("张三");
         ((EditText) activity.findViewById(R.id.bank_card_phone)).setText("13800138000");
@@ -43,13 +37,13 @@ public class BankCardActivityTest extends BackendTest {
     @Test
     public void cardIsSavedWithTheBankPicked() throws Exception {
         final Activity activity = openFromWallet();
-        WalletScreens.click(activity.findViewById(R.id.bank_card_banking_layout));
+        tap(activity.findViewById(R.id.bank_card_banking_layout));
         Dialog picker = ShadowDialog.getLatestDialog();
-        findPicker(picker.getWindow().getDecorView()).setValue(2);
-        WalletScreens.click(picker.findViewById(R.id.tv_finish));
-        assertEquals("中国建设银行", ((TextView) activity.findViewById(R.id.bank_card_banking)).getText().toString());
+        find(picker.getWindow().getDecorView(), NumberPicker.class, null).setValue(2);
+        tap(picker.findViewById(R.id.tv_finish));
+        assertEquals("中国建设银行", text(activity, R.id.bank_card_banking));
 
-        WalletScreens.click(activity.findViewById(R.id.bank_card_bt));
+        tap(activity.findViewById(R.id.bank_card_bt));
         idleUntil(activity::isFinishing);
 
         Map<String, String> sent = backend.last("adminchat/v1.bankcard/user_card_bank").params;
@@ -59,43 +53,27 @@ public class BankCardActivityTest extends BackendTest {
         assertEquals("中国建设银行", sent.get("bank_card"));
         assertEquals("北京市海淀区", sent.get("address"));
         assertEquals("6222600110012347", sent.get("bank_card_code"));
-        assertEquals("保存成功", WalletScreens.latestToast());
+        assertEquals("保存成功", latestToast());
     }
 
     @Test
     public void incompleteOrMalformedCardIsRefused() throws Exception {
         Activity activity = openFromWallet();
         // no bank picked
-        WalletScreens.click(activity.findViewById(R.id.bank_card_bt));
-        assertEquals("有信息未完善", WalletScreens.latestToast());
+        tap(activity.findViewById(R.id.bank_card_bt));
+        assertEquals("有信息未完善", latestToast());
 
         ((TextView) activity.findViewById(R.id.bank_card_banking)).setText("中国银行");
         ((EditText) activity.findViewById(R.id.bank_card_phone)).setText("1380013800");
-        WalletScreens.click(activity.findViewById(R.id.bank_card_bt));
-        assertEquals("手机号格式不正确", WalletScreens.latestToast());
+        tap(activity.findViewById(R.id.bank_card_bt));
+        assertEquals("手机号格式不正确", latestToast());
 
         ((EditText) activity.findViewById(R.id.bank_card_phone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.bank_card_number)).setText("6222600110012348");
-        WalletScreens.click(activity.findViewById(R.id.bank_card_bt));
-        assertEquals("银行卡格式不正确", WalletScreens.latestToast());
+        tap(activity.findViewById(R.id.bank_card_bt));
+        assertEquals("银行卡格式不正确", latestToast());
 
         assertNull(backend.last("adminchat/v1.bankcard/user_card_bank"));
         assertFalse(activity.isFinishing());
-    }
-
-    private static NumberPicker findPicker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                NumberPicker found = findPicker(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

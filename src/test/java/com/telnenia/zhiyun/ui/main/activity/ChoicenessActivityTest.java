@@ -1,18 +1,14 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
-import static com.telnenia.zhiyun.ui.main.activity.SearchActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +20,7 @@ public class ChoicenessActivityTest extends BackendTest {
     @Before
     public void login() {
         answers("picks");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m3");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        login("m3");
     }
 
     /** Opened as the classroom tab's "one_money" entry opens it. */
@@ -37,7 +31,7 @@ public class ChoicenessActivityTest extends BackendTest {
         View list = activity.findViewById(R.id.attention_irc);
         idleUntil(() -> texts(list).contains("One-yuan guitar"));
         assertTrue(texts(list).contains("One-yuan sketching"));
-        assertEquals("知道1元课", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("知道1元课", text(activity, R.id.tv_title));
         assertEquals("m3", backend.last("adminchat/v1.admin/admin_look").params.get("user_id"));
         assertEquals("1", backend.last("adminchat/v1.admin/admin_look").params.get("page"));
     }

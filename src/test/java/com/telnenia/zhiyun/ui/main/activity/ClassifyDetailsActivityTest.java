@@ -1,11 +1,7 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
-import static com.telnenia.zhiyun.ui.main.activity.SearchActivityTest.clickText;
-import static com.telnenia.zhiyun.ui.main.activity.SearchActivityTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -26,13 +22,12 @@ public class ClassifyDetailsActivityTest extends BackendTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsMainFragment()).commitNow();
         View categories = host.findViewById(R.id.recyclerview);
         idleUntil(() -> texts(categories).contains("Photography"));
-        clickText(categories, "Photography");
+        find(categories, TextView.class, "Photography").performClick();
 
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ClassifyDetailsActivity activity = Robolectric.buildActivity(ClassifyDetailsActivity.class, intent).setup().get();
+        ClassifyDetailsActivity activity = openNext(host, ClassifyDetailsActivity.class);
         View courses = activity.findViewById(R.id.irc);
         idleUntil(() -> texts(courses).contains("Portraits"));
-        assertEquals("Photography", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Photography", text(activity, R.id.tv_title));
         assertEquals("7", backend.last("Chat/chat/data_list").params.get("classification_id"));
         assertEquals("1", backend.last("Chat/chat/data_list").params.get("page"));
     }

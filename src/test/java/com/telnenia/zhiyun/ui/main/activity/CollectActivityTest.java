@@ -1,17 +1,13 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
-import static com.telnenia.zhiyun.ui.main.activity.SearchActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,15 +18,13 @@ public class CollectActivityTest extends BackendTest {
     @Test
     public void collectionsAndFootprintsListByType() throws Exception {
         answers("collect");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m9");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        login("m9");
 
         // The personal centre opens collections with type "3" and footprints with type "0".
         CollectActivity collected = open("3");
         View rows = collected.findViewById(R.id.collect_irc);
         idleUntil(() -> texts(rows).contains("Sketching"));
-        assertEquals("课程收藏", ((TextView) collected.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("课程收藏", text(collected, R.id.tv_title));
         assertEquals("m9", backend.last("chat/chat/user_ke").params.get("user_id"));
         assertFalse(texts(rows).contains("Old course"));
         assertEquals(View.VISIBLE, rows.findViewById(R.id.collect_attention).getVisibility());
@@ -38,7 +32,7 @@ public class CollectActivityTest extends BackendTest {
         CollectActivity visited = open("0");
         View footprints = visited.findViewById(R.id.collect_irc);
         idleUntil(() -> texts(footprints).contains("Guitar"));
-        assertEquals("课程足迹", ((TextView) visited.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("课程足迹", text(visited, R.id.tv_title));
         assertFalse(texts(footprints).contains("Sketching"));
         assertEquals(View.GONE, footprints.findViewById(R.id.collect_attention).getVisibility());
     }

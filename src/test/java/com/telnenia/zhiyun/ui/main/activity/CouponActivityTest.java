@@ -1,10 +1,8 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -17,8 +15,6 @@ public class CouponActivityTest extends PersonalCentreTest {
 
     @Test
     public void claimsACouponAndListsMine() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 卡卷 entry opens the screen with a bare intent.
         Activity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -29,13 +25,11 @@ public class CouponActivityTest extends PersonalCentreTest {
         assertEquals("¥12.5", text(row(claimable, 0), R.id.coupon_discount));
 
         tap(row(claimable, 0).findViewById(R.id.coupon_login));
-        idleUntil(() -> "领取成功".equals(lastToast()));
+        idleUntil(() -> "领取成功".equals(latestToast()));
         assertEquals("m42", backend.last("chat/chat/obtain_coupons").params.get("user_id"));
         assertEquals("c5", backend.last("chat/chat/obtain_coupons").params.get("coupon_id"));
         // The claimed coupon's course opens, to buy it with the coupon.
-        Intent course = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("k9", course.getStringExtra("curriculum_id"));
+        assertEquals("k9", next(activity, CourseDetailsActivity.class).getStringExtra("curriculum_id"));
 
         // 我的优惠券 loads again when its tab is chosen.
         pager.setCurrentItem(1);

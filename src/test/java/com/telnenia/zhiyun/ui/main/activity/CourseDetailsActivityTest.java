@@ -5,66 +5,46 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.ui.news.fragment.CurriculumsTableFrament;
 import com.telnenia.zhiyun.ui.news.fragment.DescriptionFrament;
 import com.telnenia.zhiyun.ui.news.fragment.EvaluateFrament;
 import com.telnenia.zhiyun.utils.AVPlayer;
-import com.telnenia.zhiyun.utils.MyUtils;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 public class CourseDetailsActivityTest extends BackendTest {
 
-    /** Opens a course's page as the course lists do, logged in as m42, and waits for its chapters and reviews. */
+    /**
+     * Opens a course's page as the course lists do, answered from backend/courses, logged in as
+     * m42, and waits for its chapters and reviews.
+     */
     static CourseDetailsActivity openCourse(String curriculumId) throws Exception {
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m42");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        answers("courses");
+        login("m42");
         // MainActivity makes the shared player when the app starts.
         MainActivity.avPlayer = new AVPlayer();
-        freshTaps();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class);
         intent.putExtra("curriculum_id", curriculumId);
-        final CourseDetailsActivity activity = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        final CourseDetailsActivity activity = setupBeforeAnswers(CourseDetailsActivity.class, intent).get();
         final TextView chapters = activity.findViewById(R.id.course_details_sort);
         final TextView reviews = activity.findViewById(R.id.course_number);
         idleUntil(() -> chapters.getText().length() > 0 && reviews.getText().length() > 0);
         return activity;
-    }
-
-    /**
-     * Taps of earlier tests are not this user's: MyUtils drops a tap within 500 ms of the last one,
-     * and ButterKnife drops taps until a runnable that an earlier test's looper may never have run.
-     */
-    static void freshTaps() throws Exception {
-        Field lastClick = MyUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     static View page(CourseDetailsActivity activity, Class<? extends Fragment> type) {
@@ -76,35 +56,15 @@ public class CourseDetailsActivityTest extends BackendTest {
         return null;
     }
 
-    /** The screen a tap on the course's first chapter opens. */
-    static Intent openFirstChapter(CourseDetailsActivity activity) {
-        page(activity, CurriculumsTableFrament.class).findViewById(R.id.curriculums_like_layout).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return found;
-        }
-        if (view instanceof TextView) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
-    }
-
-    static String text(CourseDetailsActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** The chapter screen a tap on the course's first chapter opens, checked to be the given one. */
+    static <T extends Activity> T openFirstChapter(String curriculumId, Class<T> screen) throws Exception {
+        CourseDetailsActivity course = openCourse(curriculumId);
+        page(course, CurriculumsTableFrament.class).findViewById(R.id.curriculums_like_layout).performClick();
+        return openNext(course, screen);
     }
 
     @Test
     public void showsTheCourseItsChaptersDescriptionAndReviews() throws Exception {
-        answers("courses");
         CourseDetailsActivity activity = openCourse("c7");
 
         assertEquals("Tea for beginners", text(activity, R.id.course_details_title));
@@ -120,7 +80,6 @@ public class CourseDetailsActivityTest extends BackendTest {
 
     @Test
     public void collectingSendsTheCallAndTheMenuShowsTheAnswer() throws Exception {
-        answers("courses");
         CourseDetailsActivity activity = openCourse("c7");
         answers("courses/collected", "courses");
 
@@ -139,12 +98,11 @@ public class CourseDetailsActivityTest extends BackendTest {
 
     @Test
     public void buyingAsksForTheOrderAndLeavesTheCourseUnpaidWithoutWeChat() throws Exception {
-        answers("courses");
         CourseDetailsActivity activity = openCourse("c7");
 
         activity.findViewById(R.id.course_details_study).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pay_money_bt).performClick();
-        idleUntil(() -> "用户未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "用户未安装微信".equals(latestToast()));
 
         assertEquals("c7", backend.last("chat/chat/by_curriculum").params.get("curriculum_id"));
         assertEquals("m42", backend.last("chat/chat/by_curriculum").params.get("user_id"));

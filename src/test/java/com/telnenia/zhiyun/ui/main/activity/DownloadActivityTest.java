@@ -23,7 +23,6 @@ public class DownloadActivityTest extends PersonalCentreTest {
 
     @Test
     public void listsTheChaptersDownloaded() throws Exception {
-        login("m42");
         // CareMainFragment's 下载中心 entry opens the screen with a bare intent.
         Activity empty = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         assertEquals(0, rowsOf(empty));
@@ -37,7 +36,7 @@ public class DownloadActivityTest extends PersonalCentreTest {
         View cancel = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "取消");
         tap(((ViewGroup) cancel.getParent()).getChildAt(1));
         DownloadManager downloads = (DownloadManager) empty.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals("开始下载", lastToast());
+        assertEquals("开始下载", latestToast());
         // The stand-in DownloadManager numbers its downloads from 0.
         shadowOf(shadowOf(downloads).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
 

@@ -2,7 +2,6 @@ package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -27,8 +26,6 @@ public class EvaluationActivityTest extends PersonalCentreTest {
 
     @Before
     public void openReviews() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 评价 entry opens the screen with a bare intent.
         activity = Robolectric.buildActivity(EvaluationActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -41,25 +38,23 @@ public class EvaluationActivityTest extends PersonalCentreTest {
     public void reviewIsSentWithItsRatingsAndAnEmptyOneRefused() throws Exception {
         assertEquals("所属老师：王老师", text(row(toEvaluate, 0), R.id.evaluation_names));
         tap(row(toEvaluate, 0).findViewById(R.id.evaluation_bt));
-        final Activity review = Robolectric.buildActivity(EvaluationDetailsActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        View screen = review.getWindow().getDecorView();
-        assertEquals("Java 入门", text(screen, R.id.title_tv));
+        final Activity review = openNext(activity, EvaluationDetailsActivity.class);
+        assertEquals("Java 入门", text(review, R.id.title_tv));
 
         tap(review.findViewById(R.id.issue));
-        assertEquals("请先填写评论内容哦~", lastToast());
+        assertEquals("请先填写评论内容哦~", latestToast());
         assertNull(backend.last("chat/chat/comments"));
 
         ((ScaleRatingBar) review.findViewById(R.id.scaleRatingBar)).setRating(4);
-        assertEquals("非常满意", text(screen, R.id.scaleRatingBar_tv));
+        assertEquals("非常满意", text(review, R.id.scaleRatingBar_tv));
         assertEquals(View.VISIBLE, review.findViewById(R.id.evaluate_layout).getVisibility());
         ((ScaleRatingBar) review.findViewById(R.id.srb_method)).setRating(3);
-        assertEquals("不错", text(screen, R.id.srb_method_tv));
+        assertEquals("不错", text(review, R.id.srb_method_tv));
         ((EditText) review.findViewById(R.id.id_editor_detail)).setText("例子很多");
-        assertEquals("4/200", text(screen, R.id.id_editor_detail_font_count));
+        assertEquals("4/200", text(review, R.id.id_editor_detail_font_count));
         tap(review.findViewById(R.id.issue));
         idleUntil(review::isFinishing);
-        assertEquals("评价成功", lastToast());
+        assertEquals("评价成功", latestToast());
         Map<String, String> sent = backend.last("chat/chat/comments").params;
         assertEquals("m42", sent.get("user_id"));
         assertEquals("k9", sent.get("curriculum_id"));
@@ -73,10 +68,9 @@ public class EvaluationActivityTest extends PersonalCentreTest {
     public void editedReviewKeepsTheRatingsItHad() throws Exception {
         assertEquals("非常满意", text(row(evaluated, 0), R.id.already_score));
         tap(row(evaluated, 0).findViewById(R.id.modify_evaluation));
-        final Activity edit = Robolectric.buildActivity(AlreadyActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertEquals("讲得清楚", text(edit.getWindow().getDecorView(), R.id.id_editor_detail));
-        assertEquals("一般", text(edit.getWindow().getDecorView(), R.id.srb_serve_tv));
+        final Activity edit = openNext(activity, AlreadyActivity.class);
+        assertEquals("讲得清楚", text(edit, R.id.id_editor_detail));
+        assertEquals("一般", text(edit, R.id.srb_serve_tv));
 
         ((ScaleRatingBar) edit.findViewById(R.id.srb_logic)).setRating(4);
         tap(edit.findViewById(R.id.issue));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telnenia.zhiyun.R;
 
@@ -21,8 +20,6 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
 
     @Test
     public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 意见反馈 entry opens the list with a bare intent.
         Activity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         final RecyclerView irc = list.findViewById(R.id.irc);
@@ -31,22 +28,21 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
         assertEquals("未回复", text(row(irc, 1), R.id.admin_content));
 
         row(irc, 0).performClick();
-        Activity entry = Robolectric.buildActivity(FeedbackContractActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        assertEquals("已修复，请更新", text(entry.getWindow().getDecorView(), R.id.admin_content));
+        Activity entry = openNext(list, FeedbackContractActivity.class);
+        assertEquals("已修复，请更新", text(entry, R.id.admin_content));
         assertEquals(View.VISIBLE, entry.findViewById(R.id.contract_layout).getVisibility());
 
         tap(list.findViewById(R.id.iv_right_layout));
         ShadowActivity.IntentForResult compose = shadowOf(list).getNextStartedActivityForResult();
         final Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, compose.intent).setup().get();
         tap(feedback.findViewById(R.id.feedback_bt));
-        assertEquals("请填写您的意见后提交哦~", lastToast());
+        assertEquals("请填写您的意见后提交哦~", latestToast());
         assertNull(backend.last("chat/chat/proposal"));
 
         ((EditText) feedback.findViewById(R.id.feedback_content)).setText("希望能倍速播放");
         tap(feedback.findViewById(R.id.feedback_bt));
         idleUntil(feedback::isFinishing);
-        assertEquals("提交成功", lastToast());
+        assertEquals("提交成功", latestToast());
         assertEquals("m42", backend.last("chat/chat/proposal").params.get("user_id"));
         assertEquals("希望能倍速播放", backend.last("chat/chat/proposal").params.get("content"));
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());

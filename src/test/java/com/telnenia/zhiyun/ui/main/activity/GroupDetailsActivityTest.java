@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
 import com.telnenia.zhiyun.utils.StartingDialog;
 import com.telnenia.zhiyun.utils.WxShareDialog;
 
@@ -24,8 +21,6 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,15 +32,7 @@ public class GroupDetailsActivityTest extends BackendTest {
     /** The group page of the row-th offer on the group list, as the list opens it, once loaded. */
     private GroupDetailsActivity open(int row) throws Exception {
         answers("groups", "offers");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m7");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
-        GroupActivity list = Robolectric.buildActivity(GroupActivity.class).setup().get();
-        final IRecyclerView irc = list.findViewById(R.id.attention_irc);
-        idleUntil(() -> irc.getChildCount() > 2 + row);
-        irc.getChildAt(2 + row).findViewById(R.id.group_layout).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        details = Robolectric.buildActivity(GroupDetailsActivity.class, intent).setup();
+        details = TimeLimitDetailsActivityTest.openFromList(GroupActivity.class, row, GroupDetailsActivity.class);
         final TextView groups = details.get().findViewById(R.id.group_details_name);
         final TextView buy = details.get().findViewById(R.id.course_details_preferential_money);
         idleUntil(() -> groups.getText().length() > 0 && buy.getText().length() > 0);
@@ -65,31 +52,31 @@ public class GroupDetailsActivityTest extends BackendTest {
         GroupDetailsActivity activity = open(0);
         TextView start = activity.findViewById(R.id.course_details_money);
         assertEquals("成为团长 ¥9.9", start.getText().toString());
-        assertEquals("3人正在拼团", ((TextView) activity.findViewById(R.id.group_details_name)).getText().toString());
+        assertEquals("3人正在拼团", text(activity, R.id.group_details_name));
 
         start.performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> latestToast() != null);
         Map<String, String> open = backend.last("assemble/v1.Assemble/payment").params;
         assertEquals("open", open.get("type"));
         assertEquals("", open.get("assemble_id"));
         assertEquals("j1", open.get("join_class_id"));
         assertEquals("m7", open.get("member_id"));
-        assertEquals("您已开过此团！", ShadowToast.getTextOfLatestToast());
+        assertEquals("您已开过此团！", latestToast());
 
         ShadowToast.reset();
         final ViewFlipper notice = activity.findViewById(R.id.homepage_notice_vf);
         idleUntil(() -> notice.getCurrentView() != null);
         View page = notice.getCurrentView();
-        String shown = ((TextView) page.findViewById(R.id.item_gtoup_nick_name)).getText().toString();
+        String shown = text(page, R.id.item_gtoup_nick_name);
         page.findViewById(R.id.course_details_number).performClick();
         Dialog booking = ShadowDialog.getLatestDialog();
         assertEquals("参与" + shown.replace("的团", "") + "的拼单", ((TextView) booking.findViewById(R.id.nick_name)).getText().toString());
         booking.findViewById(R.id.confirm).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> latestToast() != null);
         Map<String, String> join = backend.last("assemble/v1.Assemble/payment").params;
         assertEquals("add", join.get("type"));
         assertEquals(shown.equals("Lily的团") ? "a1" : shown.equals("Tom的团") ? "a2" : "a3", join.get("assemble_id"));
-        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户未安装微信", latestToast());
     }
 
     @Test
@@ -99,9 +86,9 @@ public class GroupDetailsActivityTest extends BackendTest {
         assertEquals(View.GONE, activity.findViewById(R.id.course_details_money).getVisibility());
 
         activity.findViewById(R.id.group_layout).performClick();
-        final IRecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.irc);
-        idleUntil(() -> rows.getChildCount() > 3);
-        rows.getChildAt(3).findViewById(R.id.group_list_bt).performClick();
+        final RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.irc);
+        idleUntil(() -> row(groups, 1) != null);
+        row(groups, 1).findViewById(R.id.group_list_bt).performClick();
         Dialog booking = ShadowDialog.getLatestDialog();
         assertEquals("参与Tom的拼单", ((TextView) booking.findViewById(R.id.nick_name)).getText().toString());
         booking.findViewById(R.id.confirm).performClick();
@@ -111,8 +98,6 @@ public class GroupDetailsActivityTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_right).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
-        // Lets the debounced click listeners take clicks again, for the tests after this one.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,8 +15,6 @@ public class HelpCenterActivityTest extends PersonalCentreTest {
 
     @Test
     public void listsTheHelpCategoriesAndOpensOne() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 帮助中心 entry opens the screen with a bare intent.
         Activity activity = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
         final RecyclerView irc = activity.findViewById(R.id.irc);
@@ -26,8 +23,7 @@ public class HelpCenterActivityTest extends PersonalCentreTest {
         assertEquals("登录与绑定", text(row(irc, 1), R.id.help_center_fication_desc));
 
         tap(row(irc, 1));
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClassificationActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = next(activity, ClassificationActivity.class);
         assertEquals("账号问题", opened.getStringExtra("title"));
         assertEquals("f2", opened.getStringExtra("fication_id"));
     }

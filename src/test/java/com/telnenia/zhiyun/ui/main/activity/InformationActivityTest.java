@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,8 +19,6 @@ public class InformationActivityTest extends PersonalCentreTest {
 
     @Test
     public void listsTheMessagesAndOpensOne() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's message icon opens the screen with a bare intent, for result 1004.
         Activity list = Robolectric.buildActivity(InformationActivity.class).setup().get();
         final RecyclerView irc = list.findViewById(R.id.irc);
@@ -33,19 +30,15 @@ public class InformationActivityTest extends PersonalCentreTest {
         assertEquals(View.GONE, row(irc, 1).findViewById(R.id.red_dot).getVisibility());
 
         row(irc, 0).findViewById(R.id.information_layout).performClick();
-        Intent opened = shadowOf(list).getNextStartedActivity();
-        final Activity details = Robolectric.buildActivity(InDetailsActivity.class, opened).setup().get();
+        final Activity details = openNext(list, InDetailsActivity.class);
         idleUntil(() -> details.findViewById(R.id.all_layout1).getVisibility() == View.VISIBLE);
-        assertEquals("恭喜您通过审核，正式成为乐学线上教师", text(details.getWindow().getDecorView(), R.id.title1));
+        assertEquals("恭喜您通过审核，正式成为乐学线上教师", text(details, R.id.title1));
         assertEquals(View.GONE, details.findViewById(R.id.all_layout).getVisibility());
         // The address in the notice opens the platform agreement.
         TextView link = details.findViewById(R.id.distribution1);
         Spanned spanned = (Spanned) link.getText();
         spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(link);
-        Intent agreement = shadowOf(details).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), agreement.getComponent().getClassName());
-        Activity agreementScreen = Robolectric.buildActivity(AgreementActivity.class, agreement).setup().get();
-        assertEquals("知运", text(agreementScreen.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("知运", text(openNext(details, AgreementActivity.class), R.id.tv_title));
 
         list.findViewById(R.id.iv_back).performClick();
         assertEquals(1004, shadowOf(list).getResultCode());

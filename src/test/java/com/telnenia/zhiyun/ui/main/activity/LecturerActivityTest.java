@@ -14,25 +14,23 @@ import com.telnenia.zhiyun.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class LecturerActivityTest extends BackendTest {
 
     @Test
     public void applicationOpensOnlyOnceTheAgreementIsTicked() throws Exception {
-        WalletScreens.login("m42");
+        login("m42");
         // the personal centre opens it for a member who never applied
         Activity activity = Robolectric.buildActivity(LecturerActivity.class, new Intent()).setup().get();
 
-        WalletScreens.click(activity.findViewById(R.id.lecturer_logo));
-        assertEquals("请同意知运平台用户协议", ShadowToast.getTextOfLatestToast());
+        tap(activity.findViewById(R.id.lecturer_logo));
+        assertEquals("请同意知运平台用户协议", latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
-        WalletScreens.click(activity.findViewById(R.id.lecturer_check));
-        WalletScreens.click(activity.findViewById(R.id.lecturer_logo));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LecturerDetailsActivity.class.getName(), next.getComponent().getClassName());
+        tap(activity.findViewById(R.id.lecturer_check));
+        tap(activity.findViewById(R.id.lecturer_logo));
+        next(activity, LecturerDetailsActivity.class);
         assertTrue(activity.isFinishing());
     }
 }

@@ -6,34 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
-import com.telnenia.zhiyun.Launch;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.utils.MyUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class LoginPhoneActivityTest extends BackendTest {
 
     /** The launcher's login screen, then its phone entry. */
     private LoginPhoneActivity openPhoneLogin() throws Exception {
         answers("login");
-        Activity login = Launch.launcher();
-        Launch.click(login.findViewById(R.id.login_phone), false);
-        return Robolectric.buildActivity(LoginPhoneActivity.class,
-                Launch.next(login, LoginPhoneActivity.class)).setup().get();
-    }
-
-    /** The text of the app's toast with a picture. */
-    private static String toastText() {
-        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
-        return ((TextView) view.getChildAt(1)).getText().toString();
+        Activity login = launcher();
+        tap(login.findViewById(R.id.login_phone));
+        return openNext(login, LoginPhoneActivity.class);
     }
 
     @Test
@@ -43,13 +31,13 @@ public class LoginPhoneActivityTest extends BackendTest {
         View getCode = activity.findViewById(R.id.login_phone_code_tv);
 
         phone.setText("1380013800");
-        Launch.click(getCode, false);
-        assertEquals("请输入正确的手机号码", toastText());
+        tap(getCode);
+        assertEquals("请输入正确的手机号码", latestToast());
         assertNull(backend.last("chat/msgal/app_msg_dx"));
 
         phone.setText("13800138000");
-        Launch.click(getCode, false);
-        idleUntil(() -> "发送成功".equals(toastText()));
+        tap(getCode);
+        idleUntil(() -> "发送成功".equals(latestToast()));
         assertEquals("13800138000", backend.last("chat/msgal/app_msg_dx").params.get("tel"));
     }
 
@@ -59,14 +47,12 @@ public class LoginPhoneActivityTest extends BackendTest {
         ((EditText) activity.findViewById(R.id.login_phone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.login_phone_code)).setText("1234");
 
-        Launch.click(activity.findViewById(R.id.login_phone_bt), false);
+        tap(activity.findViewById(R.id.login_phone_bt));
         idleUntil(activity::isFinishing);
 
         assertEquals("1234", backend.last("chat/appchat/app_login").params.get("v_code"));
         assertEquals("m42", MyUtils.getLoginConfig(activity).getCode_member_id());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                Launch.next(activity, SplashActivity.class)).setup().get();
-        Launch.next(splash, MainActivity.class);
+        next(openNext(activity, SplashActivity.class), MainActivity.class);
     }
 
     @Test
@@ -75,10 +61,10 @@ public class LoginPhoneActivityTest extends BackendTest {
         ((EditText) activity.findViewById(R.id.login_phone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.login_phone_code)).setText("0000");
 
-        Launch.click(activity.findViewById(R.id.login_phone_bt), false);
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        tap(activity.findViewById(R.id.login_phone_bt));
+        idleUntil(() -> latestToast() != null);
 
-        assertEquals("验证码错误", toastText());
+        assertEquals("验证码错误", latestToast());
         assertEquals("", MyUtils.getLoginConfig(activity).getCode_member_id());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

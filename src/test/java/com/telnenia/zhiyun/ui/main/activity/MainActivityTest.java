@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telnenia.zhiyun.BackendTest;
-import com.telnenia.zhiyun.Launch;
 import com.telnenia.zhiyun.R;
 
 import java.util.List;
@@ -22,25 +21,25 @@ public class MainActivityTest extends BackendTest {
 
     /** The texts of the tab shown after a tap on the tab bar's slot. */
     private static List<String> switchTo(MainActivity activity, int slot) throws Exception {
-        Launch.click(((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(slot), false);
-        return Launch.texts(activity.findViewById(R.id.fl_body));
+        tap(((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(slot));
+        return texts(activity.findViewById(R.id.fl_body));
     }
 
     @Test
     public void eachTabShowsItsFragment() throws Exception {
         answers("main");
-        MainActivity activity = Launch.mainScreen("m42", "13800138000");
+        MainActivity activity = mainScreen("m42");
 
         List<String> categories = switchTo(activity, 1);
         assertEquals("精选分类", categories.get(0));
-        idleUntil(() -> Launch.texts(activity.findViewById(R.id.fl_body)).contains("亲子教育"));
+        idleUntil(() -> texts(activity.findViewById(R.id.fl_body)).contains("亲子教育"));
 
         assertEquals("我的课程", switchTo(activity, 3).get(0));
-        idleUntil(() -> Launch.texts(activity.findViewById(R.id.fl_body)).contains("沟通的艺术"));
-        assertTrue(Launch.texts(activity.findViewById(R.id.fl_body)).contains("已购课程"));
+        idleUntil(() -> texts(activity.findViewById(R.id.fl_body)).contains("沟通的艺术"));
+        assertTrue(texts(activity.findViewById(R.id.fl_body)).contains("已购课程"));
 
         assertEquals("个人中心", switchTo(activity, 4).get(0));
-        idleUntil(() -> Launch.texts(activity.findViewById(R.id.fl_body)).contains("小明"));
+        idleUntil(() -> texts(activity.findViewById(R.id.fl_body)).contains("小明"));
 
         assertEquals("知运课堂", switchTo(activity, 0).get(0));
     }
@@ -48,15 +47,15 @@ public class MainActivityTest extends BackendTest {
     @Test
     public void newMessageDotShowsOnOneAndHidesOnAnotherAnswer() throws Exception {
         answers("main-dot", "main");
-        MainActivity activity = Launch.mainScreen("m42", "13800138000");
+        MainActivity activity = mainScreen("m42");
         View dot = ((View) activity.findViewById(R.id.tab_layout).getParent()).findViewById(R.id.red_dot);
         idleUntil(() -> dot.getVisibility() == View.VISIBLE);
 
         // Back from the message centre, which the personal centre opens, the app asks again.
         answers("main");
         switchTo(activity, 4);
-        Launch.click(activity.findViewById(R.id.iv_right_layout), true);
-        Intent messages = Launch.next(activity, InformationActivity.class);
+        tap(activity.findViewById(R.id.iv_right_layout));
+        Intent messages = next(activity, InformationActivity.class);
         shadowOf(activity).receiveResult(messages, 1004, new Intent());
         idleUntil(() -> dot.getVisibility() == View.GONE);
         assertEquals("m42", backend.last("chat/chat/newmessage").params.get("user_id"));
@@ -65,13 +64,13 @@ public class MainActivityTest extends BackendTest {
     @Test
     public void popupTapOpensCourseDetailsOfItsCurriculum() throws Exception {
         answers("main-popup", "main");
-        MainActivity activity = Launch.mainScreen("m42", "13800138000");
+        MainActivity activity = mainScreen("m42");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.dialog_amg_url).performClick();
 
-        Intent details = Launch.next(activity, CourseDetailsActivity.class);
+        Intent details = next(activity, CourseDetailsActivity.class);
         assertEquals("k42", details.getStringExtra("curriculum_id"));
     }
 }

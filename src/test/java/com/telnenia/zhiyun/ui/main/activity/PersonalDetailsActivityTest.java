@@ -22,8 +22,6 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
 
     @Before
     public void openProfile() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 个人资料 entry opens the screen with a bare intent.
         activity = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
         final TextView nickName = activity.findViewById(R.id.personal_details_nick_name);
@@ -32,21 +30,21 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
 
     @Test
     public void editedRowIsSentWithTheMemberIdAndAMalformedEmailIsNot() throws Exception {
-        assertEquals("小明", text(R.id.personal_details_nick_name));
-        assertEquals("未设置", text(R.id.personal_details_youxiang));
+        assertEquals("小明", text(activity, R.id.personal_details_nick_name));
+        assertEquals("未设置", text(activity, R.id.personal_details_youxiang));
 
         tap(activity.findViewById(R.id.details_name));
         confirmTextDialog("小红");
-        idleUntil(() -> "修改成功".equals(lastToast()));
-        assertEquals("小红", text(R.id.personal_details_nick_name));
+        idleUntil(() -> "修改成功".equals(latestToast()));
+        assertEquals("小红", text(activity, R.id.personal_details_nick_name));
         assertEquals("1", backend.last("Chat/chat/add_information").params.get("index"));
         assertEquals("小红", backend.last("Chat/chat/add_information").params.get("text"));
         assertEquals("m42", backend.last("Chat/chat/add_information").params.get("member_id"));
 
         tap(activity.findViewById(R.id.details_email));
         confirmTextDialog("ming@");
-        assertEquals("请输入正确邮箱", lastToast());
-        assertEquals("未设置", text(R.id.personal_details_youxiang));
+        assertEquals("请输入正确邮箱", latestToast());
+        assertEquals("未设置", text(activity, R.id.personal_details_youxiang));
         assertEquals("小红", backend.last("Chat/chat/add_information").params.get("text"));
     }
 
@@ -59,23 +57,19 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
 
         phone.setText("1381234");
         sendCode.performClick();
-        assertEquals("请输入正确的手机号码", lastToast());
+        assertEquals("请输入正确的手机号码", latestToast());
         assertNull(backend.last("chat/Msgal/msg_dx"));
 
         phone.setText("13812345678");
         sendCode.performClick();
-        idleUntil(() -> "获取成功".equals(lastToast()));
+        idleUntil(() -> "获取成功".equals(latestToast()));
         assertEquals("13812345678", backend.last("chat/Msgal/msg_dx").params.get("tel"));
 
         ((EditText) dialog.findViewById(R.id.dialog_phone_code)).setText("2468");
         dialog.findViewById(R.id.dialog_confirm).performClick();
-        idleUntil(() -> "13812345678".equals(text(R.id.personal_details_phone)));
+        idleUntil(() -> "13812345678".equals(text(activity, R.id.personal_details_phone)));
         assertEquals("m42", backend.last("chat/chat/bandphone").params.get("member_id"));
         assertEquals("2468", backend.last("chat/chat/bandphone").params.get("code"));
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Types into the open CustomDialog and presses 确定. */

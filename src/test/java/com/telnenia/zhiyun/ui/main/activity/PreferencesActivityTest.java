@@ -15,8 +15,6 @@ public class PreferencesActivityTest extends PersonalCentreTest {
 
     @Test
     public void savesTheHobbyPickedInTheChosenCategory() throws Exception {
-        answers("personal");
-        login("m42");
         // CareMainFragment's 偏好 entry opens the screen with a bare intent.
         Activity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
         final RecyclerView left = activity.findViewById(R.id.rec_left);

@@ -14,7 +14,6 @@ import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,18 +30,12 @@ public class SchoolNumberActivityTest extends BackendTest {
     private SchoolNumberActivity openPlayer() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(90000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SECOND), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        answers("courses");
         CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c7");
         course.findViewById(R.id.start_img).performClick();
-        SchoolNumberActivity player = Robolectric.buildActivity(SchoolNumberActivity.class,
-                shadowOf(course).getNextStartedActivity()).setup().get();
+        SchoolNumberActivity player = openNext(course, SchoolNumberActivity.class);
         final TextView title = player.findViewById(R.id.school_number_title);
         idleUntil(() -> "Water".equals(title.getText().toString()));
         return player;
-    }
-
-    private static String text(SchoolNumberActivity player, int id) {
-        return ((TextView) player.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -71,12 +64,12 @@ public class SchoolNumberActivityTest extends BackendTest {
         player.findViewById(R.id.school_number_comment).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.send) != null);
         Dialog comments = ShadowDialog.getLatestDialog();
-        assertTrue(CourseDetailsActivityTest.texts(comments.getWindow().getDecorView()).contains("Clear and calm"));
+        assertTrue(texts(comments.getWindow().getDecorView()).contains("Clear and calm"));
         answers("courses/commented", "courses");
 
         ((EditText) comments.findViewById(R.id.send_ed)).setText("Slow down a little");
         comments.findViewById(R.id.send).performClick();
-        idleUntil(() -> CourseDetailsActivityTest.texts(comments.getWindow().getDecorView()).contains("Slow down a little"));
+        idleUntil(() -> texts(comments.getWindow().getDecorView()).contains("Slow down a little"));
 
         Map<String, String> sent = backend.last("Chat/chat/go_content").params;
         assertEquals("Slow down a little", sent.get("content"));

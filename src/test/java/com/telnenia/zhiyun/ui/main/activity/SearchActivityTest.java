@@ -10,29 +10,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 /** A tall screen, so that every row of the lists is laid out. */
 @Config(qualifiers = "h1500dp")
@@ -44,9 +35,7 @@ public class SearchActivityTest extends BackendTest {
     @Before
     public void openSearch() throws Exception {
         answers("search");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m7");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        login("m7");
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         list = activity.findViewById(R.id.irc);
         idleUntil(() -> texts(list).contains("Java basics"));
@@ -57,21 +46,9 @@ public class SearchActivityTest extends BackendTest {
         EditText query = activity.findViewById(R.id.query);
         query.setText("java");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
-
-        // The result page hands the answers to its pager's pages, which exist once it is laid out:
-        // on a device long before any answer, but the stand-in answers within the start-up here,
-        // so the requests wait until the page is up.
-        TestScheduler held = new TestScheduler();
-        RxJavaHooks.setOnIOScheduler(io -> held);
-        SearchResultActivity result;
-        try {
-            result = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
-        } finally {
-            RxJavaHooks.reset();
-        }
-        held.triggerActions();
+        // The result page hands the answers to its pager's pages, which exist once it is laid out.
+        SearchResultActivity result = setupBeforeAnswers(SearchResultActivity.class,
+                next(activity, SearchResultActivity.class)).get();
         View pager = result.findViewById(R.id.view_pager);
         idleUntil(() -> texts(pager).contains("Java web"));
         assertEquals("java", backend.last("Chat/chat/search").params.get("content"));
@@ -86,7 +63,7 @@ public class SearchActivityTest extends BackendTest {
     @Test
     public void anEmptySearchIsRefused() {
         ((EditText) activity.findViewById(R.id.query)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("搜索内容不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索内容不能为空！", latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -94,8 +71,8 @@ public class SearchActivityTest extends BackendTest {
     public void historyIsShownSearchedAgainAndDeleted() throws Exception {
         assertTrue(texts(list).contains("photography"));
         assertEquals("m7", backend.last("Chat/chat/history").params.get("user_id"));
-        clickText(list, "photography");
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        find(list, TextView.class, "photography").performClick();
+        Intent next = next(activity, SearchResultActivity.class);
         assertEquals("photography", next.getStringExtra("content"));
 
         activity.findViewById(R.id.garbage_can).performClick();
@@ -103,36 +80,6 @@ public class SearchActivityTest extends BackendTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> backend.last("Chat/chat/search_popularity") != null && !texts(list).contains("photography"));
         assertEquals("m7", backend.last("Chat/chat/solist_delete").params.get("user_id"));
-        assertEquals(1, count(texts(list), "搜索历史"));
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    static void clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static int count(List<String> texts, String text) {
-        int n = 0;
-        for (String t : texts) {
-            n += t.equals(text) ? 1 : 0;
-        }
-        return n;
+        assertEquals(1, Collections.frequency(texts(list), "搜索历史"));
     }
 }

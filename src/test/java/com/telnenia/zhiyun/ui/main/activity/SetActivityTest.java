@@ -2,7 +2,6 @@ package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,32 +22,28 @@ public class SetActivityTest extends PersonalCentreTest {
 
     @Test
     public void loggingOutClearsTheLoginAndReturnsToTheLoginScreen() throws Exception {
-        answers("personal");
-        login("m42");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // CareMainFragment's 设置 entry opens the screen with a bare intent.
         Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
 
         tap(set.findViewById(R.id.quit_bt));
         assertEquals("", MyUtils.getLoginConfig(set).getCode_member_id());
-        assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        next(set, LoginActivity.class);
         assertTrue(set.isFinishing());
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void showsTheCacheSizeAndClearsItOnceConfirmed() throws Exception {
-        answers("personal");
-        login("m42");
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg"))) {
             out.write(new byte[2048]);
         }
         Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        assertEquals("2.0KB", text(set.getWindow().getDecorView(), R.id.set_clear));
+        assertEquals("2.0KB", text(set, R.id.set_clear));
 
         tap(set.findViewById(R.id.set_cache));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("0B", text(set.getWindow().getDecorView(), R.id.set_clear));
+        assertEquals("0B", text(set, R.id.set_clear));
     }
 }

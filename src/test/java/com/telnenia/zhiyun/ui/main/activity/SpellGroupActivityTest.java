@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 import com.telnenia.zhiyun.bean.SpellGroupEntity;
-import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.ui.main.model.CareMainModel;
-import com.telnenia.zhiyun.utils.MyUtils;
 import com.telnenia.zhiyun.utils.WxShareDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,9 +24,7 @@ public class SpellGroupActivityTest extends BackendTest {
     @Test
     public void listsMyGroupsWithTheirTimeLeft() throws Exception {
         answers("groups");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m7");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
+        login("m7");
         // The personal centre asks for my groups and hands the reply on as group_data.
         final AtomicReference<SpellGroupEntity> reply = new AtomicReference<>();
         new CareMainModel().lodeSpellGroup("Zmli", "m7").subscribe(reply::set);
@@ -39,11 +34,11 @@ public class SpellGroupActivityTest extends BackendTest {
         SpellGroupActivity activity = Robolectric.buildActivity(SpellGroupActivity.class, intent).setup().get();
 
         final IRecyclerView irc = activity.findViewById(R.id.irc);
-        idleUntil(() -> irc.getChildCount() == 5);
-        String open = ((TextView) irc.getChildAt(2).findViewById(R.id.create_time)).getText().toString();
+        idleUntil(() -> rows(irc) == 2 && row(irc, 1) != null);
+        String open = text(row(irc, 0), R.id.create_time);
         assertTrue(open, open.matches("\\d+:\\d+:\\d+"));
-        assertEquals("00:00", ((TextView) irc.getChildAt(3).findViewById(R.id.create_time)).getText().toString());
-        irc.getChildAt(2).findViewById(R.id.invitation).performClick();
+        assertEquals("00:00", text(row(irc, 1), R.id.create_time));
+        row(irc, 0).findViewById(R.id.invitation).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
     }
 }

@@ -11,16 +11,12 @@ import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class TextCourseActivityTest extends BackendTest {
 
     @Test
     public void theTextChapterShows() throws Exception {
-        answers("courses");
-        CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c9");
-        TextCourseActivity text = Robolectric.buildActivity(TextCourseActivity.class,
-                CourseDetailsActivityTest.openFirstChapter(course)).setup().get();
+        TextCourseActivity text = CourseDetailsActivityTest.openFirstChapter("c9", TextCourseActivity.class);
         final TextView title = text.findViewById(R.id.title_tv);
         idleUntil(() -> title.getText().length() > 0);
 

@@ -3,7 +3,6 @@ package com.telnenia.zhiyun.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
@@ -21,12 +20,11 @@ public class TimeLimitActivityTest extends BackendTest {
         answers("offers");
         TimeLimitActivity activity = Robolectric.buildActivity(TimeLimitActivity.class).setup().get();
         final IRecyclerView irc = activity.findViewById(R.id.attention_irc);
-        // The list shows its rows after two header rows and before the footer.
-        idleUntil(() -> irc.getAdapter().getItemCount() == 5 + 3);
+        idleUntil(() -> rows(irc) == 5);
         assertEquals("1", backend.last("chat/chat/time_discount").params.get("page"));
-        View first = irc.getChildAt(2);
-        assertEquals("Offer A", ((TextView) first.findViewById(R.id.collect_like_title)).getText().toString());
-        assertEquals("¥19", ((TextView) first.findViewById(R.id.group_assemble_money)).getText().toString());
+        View first = row(irc, 0);
+        assertEquals("Offer A", text(first, R.id.collect_like_title));
+        assertEquals("¥19", text(first, R.id.group_assemble_money));
 
         // Scrolled to the end, the list asks for the next page; a tap-speed guard may drop a try.
         idleUntil(() -> {
@@ -38,10 +36,9 @@ public class TimeLimitActivityTest extends BackendTest {
             irc.scrollBy(0, 10000);
             return false;
         });
-        idleUntil(() -> irc.getAdapter().getItemCount() == 6 + 3);
+        idleUntil(() -> rows(irc) == 6);
         irc.scrollToPosition(7);
-        idleUntil(() -> irc.findViewHolderForAdapterPosition(7) != null);
-        View added = irc.findViewHolderForAdapterPosition(7).itemView;
-        assertEquals("Offer F", ((TextView) added.findViewById(R.id.collect_like_title)).getText().toString());
+        idleUntil(() -> row(irc, 5) != null);
+        assertEquals("Offer F", text(row(irc, 5), R.id.collect_like_title));
     }
 }

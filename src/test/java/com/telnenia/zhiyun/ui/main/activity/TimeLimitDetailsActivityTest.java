@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
-import com.telnenia.zhiyun.bean.WXEntity;
-import com.telnenia.zhiyun.utils.MyUtils;
 import com.telnenia.zhiyun.utils.WxShareDialog;
 
 import java.time.Duration;
@@ -23,24 +21,28 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class TimeLimitDetailsActivityTest extends BackendTest {
 
-    /** The page of the row-th offer on the offers list, as the list opens it. */
+    /**
+     * The page of the row-th offer on a list of offers (TimeLimitActivity, GroupActivity), as the
+     * list opens it, logged in as m7.
+     */
+    static <T extends Activity> ActivityController<T> openFromList(Class<? extends Activity> listScreen, int row,
+            Class<T> details) throws Exception {
+        login("m7");
+        Activity list = Robolectric.buildActivity(listScreen).setup().get();
+        final RecyclerView irc = list.findViewById(R.id.attention_irc);
+        idleUntil(() -> row(irc, row) != null);
+        row(irc, row).findViewById(R.id.group_layout).performClick();
+        return setupBeforeAnswers(details, next(list, details));
+    }
+
     private TimeLimitDetailsActivity open(int row) throws Exception {
         answers("offers");
-        WXEntity.DataBean login = new WXEntity.DataBean();
-        login.setCode_member_id("m7");
-        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
-        TimeLimitActivity list = Robolectric.buildActivity(TimeLimitActivity.class).setup().get();
-        final IRecyclerView irc = list.findViewById(R.id.attention_irc);
-        idleUntil(() -> irc.getChildCount() > 2 + row);
-        irc.getChildAt(2 + row).findViewById(R.id.group_layout).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(TimeLimitDetailsActivity.class, intent).setup().get();
+        return openFromList(TimeLimitActivity.class, row, TimeLimitDetailsActivity.class).get();
     }
 
     @Test
@@ -62,18 +64,16 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
         TextView payButton = pay.findViewById(R.id.pay_money_bt);
         assertEquals("立即支付 ¥19", payButton.getText().toString());
         payButton.performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> latestToast() != null);
         Map<String, String> order = backend.last("chat/chat/time_out_money").params;
         assertEquals("m7", order.get("user_id"));
         assertEquals("c1", order.get("curriculum_id"));
         assertEquals("d1", order.get("discount_id"));
-        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("用户未安装微信", latestToast());
         assertEquals("立即抢购", buy.getText().toString());
 
         activity.findViewById(R.id.tv_right).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
-        // Lets the debounced click listeners take clicks again, for the tests after this one.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -94,9 +94,5 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
                 + Long.parseLong(text(activity, R.id.time_limit_hour)) * 3600
                 + Long.parseLong(text(activity, R.id.time_limit_min)) * 60
                 + Long.parseLong(text(activity, R.id.time_limit_second));
-    }
-
-    private static String text(TimeLimitDetailsActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -10,16 +10,12 @@ import com.telnenia.zhiyun.R;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class VideoActivityTest extends BackendTest {
 
     @Test
     public void theVideoChapterShowsAndPlays() throws Exception {
-        answers("courses");
-        CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c8");
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
-                CourseDetailsActivityTest.openFirstChapter(course)).setup().get();
+        VideoActivity video = CourseDetailsActivityTest.openFirstChapter("c8", VideoActivity.class);
         final TextView title = video.findViewById(R.id.school_number_title);
         final TextView chapters = video.findViewById(R.id.books_chapter_tv);
         idleUntil(() -> title.getText().length() > 0 && chapters.getText().length() > 0);
