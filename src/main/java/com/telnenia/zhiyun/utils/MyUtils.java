@@ -33,6 +33,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -268,8 +269,10 @@ public class MyUtils {
      */
     public static void WeChatShare(final IWXAPI api, String url, String title, String description,
                                    final String type, Context context, String imgUrl) {
-        // LoginActivity.mApi is made only when the login screen runs, which a stored login skips.
-        final IWXAPI wx = api != null ? api : WXAPIFactory.createWXAPI(context, AppConfig.APP_ID, true);
+        final IWXAPI wx = installedWeChat(api, context);
+        if (wx == null) {
+            return;
+        }
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
         final WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -299,6 +302,10 @@ public class MyUtils {
      */
     public static void WeChatShareImg(View view, Context context, IWXAPI api, String path, String title,
                                       String description, String type, String tag) {
+        IWXAPI wx = installedWeChat(api, context);
+        if (wx == null) {
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             return;
@@ -312,7 +319,18 @@ public class MyUtils {
                 Math.max(1, Math.round(bitmap.getWidth() * scale)),
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         msg.setThumbImage(thumb);
-        sendMessage(api, msg, "img", type);
+        sendMessage(wx, msg, "img", type);
+    }
+
+    /** The api to share with, or null (after saying so) when WeChat is not installed. */
+    private static IWXAPI installedWeChat(IWXAPI api, Context context) {
+        // LoginActivity.mApi is made only when the login screen runs, which a stored login skips.
+        IWXAPI wx = api != null ? api : WXAPIFactory.createWXAPI(context, AppConfig.APP_ID, true);
+        if (!wx.isWXAppInstalled()) {
+            Toast.makeText(context, "用户未安装微信", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return wx;
     }
 
     private static void sendMessage(IWXAPI api, WXMediaMessage msg, String transactionType, String type) {

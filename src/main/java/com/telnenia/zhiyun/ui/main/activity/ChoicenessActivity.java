@@ -209,8 +209,8 @@ public class ChoicenessActivity extends BaseActivity<ChoicenessPresenter, Choice
 
     /**
      * Any non-null response advances mStartPage, so the next load-more asks for the following
-     * page. A refresh replaces the list; a load-more response is not appended, only the footer is
-     * set to THE_END.
+     * page. A refresh replaces the list; a load-more response is appended, and an empty one sets
+     * the footer to THE_END.
      */
     @Override
     public void returnAdminLook(AdminLookEntity attentionEntity) {
@@ -219,6 +219,9 @@ public class ChoicenessActivity extends BaseActivity<ChoicenessPresenter, Choice
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 videoListAdapter.replaceAll(attentionEntity.getData());
+            } else if (attentionEntity.getData().size() > 0) {
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+                videoListAdapter.addAll(attentionEntity.getData());
             } else {
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }

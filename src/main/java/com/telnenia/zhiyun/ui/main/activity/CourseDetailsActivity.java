@@ -245,12 +245,11 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
     }
 
     /**
-     * Fires all five loads at once with no ordering between them, so each return callback may run
-     * before or after returnBooksList.
+     * Fires four loads at once with no ordering between them, so each return callback may run
+     * before or after returnBooksList; the popular courses are asked for from returnBooksList.
      */
     public void mData() {
         mPresenter.lodeClassListRequest("Zmli", curriculumId);
-        mPresenter.lodePopularityRequest("Zmli");
         mPresenter.lodeBooksListRequest("Zmli", curriculumId, "0", memberId);
         mPresenter.lodeNewUserRequest("Zmli", curriculumId);
         mPresenter.lodeSchoolNumber("Zmli", curriculumId);
@@ -365,8 +364,6 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     @Override
     public void returnPopularity(PopularityEntity popularity) {
-        // descriptionFrament is created in myInit, so a popularity reply that comes before the
-        // first course reply would hit a null field.
         descriptionFrament.setPopularity(popularity.getData());
     }
 
@@ -382,6 +379,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             curriculumsTableFrament.setCurriculumId(booksList.getData().getData().getCurriculum_id(), booksData.getData().getIs_sin());
         }
         descriptionFrament.setData(booksList, booksData.getData().getIs_sin());
+        mPresenter.lodePopularityRequest("Zmli");
         descriptionFrament.setShow(new DescriptionFrament.ShowDescription() {
             @Override
             public void onShown() {

@@ -256,7 +256,6 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
     //加载数据
     public void mData() {
         mPresenter.lodeAssembleClassInfoRequest("Zmli", memberId, joinClassId, curriculumId);
-        mPresenter.lodePopularityRequest("Zmli");
         mPresenter.lodeBooksListRequest("Zmli", curriculumId, "0", memberId);
         mPresenter.lodeCommentsShowRequest("Zmli", curriculumId);
         mPresenter.lodeNewUserRequest("Zmli", curriculumId);
@@ -772,6 +771,7 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
         // showErrorTip read its category.
         booksData = newsChannelsMine;
         descriptionFrament.setData(newsChannelsMine, booksData.getData().getIs_sin());
+        mPresenter.lodePopularityRequest("Zmli");
         curriculumsTableFrament.setCurriculumId(newsChannelsMine.getData().getData().getCurriculum_id(), newsChannelsMine.getData().getIs_sin());
         courseDetailsTitle.setText(newsChannelsMine.getData().getData().getTitle());//标题
         courseDetailsUmber.setText(newsChannelsMine.getData().getData().getSnumber() + "次学习");//次数

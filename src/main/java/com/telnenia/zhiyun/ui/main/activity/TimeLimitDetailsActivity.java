@@ -266,8 +266,6 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
     public void mData() {
         /*限时折扣数据*/
         mPresenter.lodeTimeLimitDetailsRequest("Zmli", discount_id);
-        /*请求人气推荐*/
-        mPresenter.lodePopularityRequest("Zmli");
         /*请求课程详情*/
         mPresenter.lodeBooksListRequest("Zmli", curriculumId, "0", memberId);
         /*用户评论展示*/
@@ -390,6 +388,8 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
         booksData = booksList;
         /*课程介绍展示数据*/
         descriptionFrament.setData(booksList, booksData.getData().getIs_sin());
+        /*请求人气推荐*/
+        mPresenter.lodePopularityRequest("Zmli");
         /*课程列表展示数据*/
         curriculumsTableFrament.setCurriculumId(booksList.getData().getData().getCurriculum_id(), booksList.getData().getIs_sin());
         /*课程名称*/

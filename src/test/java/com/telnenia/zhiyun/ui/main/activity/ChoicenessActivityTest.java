@@ -25,7 +25,7 @@ public class ChoicenessActivityTest extends BackendTest {
 
     /** Opened as the classroom tab's "one_money" entry opens it. */
     @Test
-    public void picksListTheirCourses() throws Exception {
+    public void picksListTheirCoursesAndAppendTheNextPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoicenessActivity.class).putExtra("type", "one_money");
         Activity activity = Robolectric.buildActivity(ChoicenessActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.attention_irc);
@@ -34,6 +34,12 @@ public class ChoicenessActivityTest extends BackendTest {
         assertEquals("知道1元课", text(activity, R.id.tv_title));
         assertEquals("m3", backend.last("adminchat/v1.admin/admin_look").params.get("user_id"));
         assertEquals("1", backend.last("adminchat/v1.admin/admin_look").params.get("page"));
+
+        answers("picks-more");
+        ((ChoicenessActivity) activity).onLoadMore(list);
+        idleUntil(() -> texts(list).contains("One-yuan calligraphy"));
+        assertTrue(texts(list).contains("One-yuan guitar"));
+        assertEquals("2", backend.last("adminchat/v1.admin/admin_look").params.get("page"));
     }
 
     /** Opened as the classroom tab's "teachers" link opens it. */

@@ -73,6 +73,7 @@ public class CourseDetailsActivityTest extends BackendTest {
         assertTrue(texts(page(activity, CurriculumsTableFrament.class)).containsAll(List.of("Water", "时长2分5秒", "Leaves")));
         WebView description = page(activity, DescriptionFrament.class).findViewById(R.id.description_introduction);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Brewing green tea"));
+        idleUntil(() -> texts(page(activity, DescriptionFrament.class)).contains("Oolong at home"));
         assertEquals("1", text(activity, R.id.course_number));
         assertTrue(texts(page(activity, EvaluateFrament.class)).containsAll(List.of("5.0分", "Wang", "Clear and calm")));
         assertEquals("m42", backend.last("Chat/chat/books_list").params.get("user_id"));

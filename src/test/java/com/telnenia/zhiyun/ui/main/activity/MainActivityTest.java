@@ -11,10 +11,14 @@ import android.view.ViewGroup;
 
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
+import com.telnenia.zhiyun.bean.WXEntity;
+import com.telnenia.zhiyun.utils.MyUtils;
+import com.telnenia.zhiyun.utils.PinlessDialog;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends BackendTest {
@@ -59,6 +63,22 @@ public class MainActivityTest extends BackendTest {
         shadowOf(activity).receiveResult(messages, 1004, new Intent());
         idleUntil(() -> dot.getVisibility() == View.GONE);
         assertEquals("m42", backend.last("chat/chat/newmessage").params.get("user_id"));
+    }
+
+    @Test
+    public void storedLoginWithoutPhoneIsAskedToBindOneInPersonalDetails() throws Exception {
+        answers("main");
+        login("m42");
+        WXEntity.DataBean stored = MyUtils.getLoginConfig(RuntimeEnvironment.getApplication());
+        stored.setPhone("");
+        MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), stored);
+        MainActivity activity = openNext(openNext(launcher(), SplashActivity.class), MainActivity.class);
+
+        Dialog prompt = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof PinlessDialog).findFirst().get();
+        assertEquals(List.of("您还没有绑定手机号，请先绑定手机号", "取消", "去绑定"), texts(prompt.getWindow().getDecorView()));
+        prompt.findViewById(R.id.dialog_confirm).performClick();
+        next(activity, PersonalDetailsActivity.class);
     }
 
     @Test

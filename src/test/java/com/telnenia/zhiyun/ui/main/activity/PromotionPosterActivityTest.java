@@ -16,6 +16,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class PromotionPosterActivityTest extends BackendTest {
 
@@ -29,7 +30,7 @@ public class PromotionPosterActivityTest extends BackendTest {
     }
 
     @Test
-    public void posterIsSavedToAnImageFile() throws Exception {
+    public void posterIsSavedToAnImageFileAndItsShareSaysWeChatIsMissing() throws Exception {
         answers("poster");
         UserListEntity.DataBean me = new UserListEntity.DataBean();
         me.setNick_name("推广达人");
@@ -47,5 +48,9 @@ public class PromotionPosterActivityTest extends BackendTest {
         File saved = new File(ScreenShot.getPath());
         assertTrue(saved.getName().endsWith(".png"));
         assertTrue(saved.length() > 0);
+
+        tap(activity.findViewById(R.id.iv_right_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.wx_layout).performClick();
+        assertEquals("用户未安装微信", latestToast());
     }
 }
