@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,9 +22,11 @@ import com.telnenia.zhiyun.bean.WXEntity;
 import com.telnenia.zhiyun.ui.main.activity.LoginActivity;
 import com.telnenia.zhiyun.ui.main.activity.MainActivity;
 import com.telnenia.zhiyun.ui.main.activity.SplashActivity;
+import com.telnenia.zhiyun.utils.ChoosePhotoActivity;
 import com.telnenia.zhiyun.utils.MyUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,22 +45,30 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 import stub.backend.BackendStub;
+import stub.qiniu.QiniuUploadStub;
 
 /**
  * Base of the tests that run the app against the back-end stand-in: one stand-in per test JVM,
- * the app's API host pointed at it, and answers taken from folders under src/test/resources/backend.
+ * the app's API host pointed at it (and its upload host at the upload stand-in), and answers taken from folders under src/test/resources/backend.
  * It also holds what the tests share: reaching screens as a user does, taps, and what a screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
 
     protected static BackendStub backend;
+    protected static QiniuUploadStub uploads;
+
+    /** An upload token of the form Qiniu's SDK accepts (the stand-in takes it; the SDK sends nothing with another). */
+    protected static final String UP_TOKEN =
+            "test-ak:test-sign:eyJzY29wZSI6InpoaXl1biIsImRlYWRsaW5lIjoyMDAwMDAwMDAwfQ==";
 
     @Before
     public void startBackend() throws IOException {
         if (backend == null) {
             backend = new BackendStub();
             System.setProperty("zhiyun.api.host", backend.url());
+            uploads = new QiniuUploadStub();
+            System.setProperty("zhiyun.upload.host", uploads.host());
         }
         backend.use();
         // Taps of earlier tests are not this user's: MyUtils drops a tap within 500 ms of the last
@@ -93,12 +105,16 @@ public abstract class BackendTest {
 
     // ------------------------------------------------------------------ reaching a screen
 
-    /** Stores a login of this member (with a phone number, so the main screen asks for none), as logging in does. */
+    /**
+     * Stores a login of this member (with a phone number, so the main screen asks for none, and an
+     * upload token), as logging in does.
+     */
     protected static void login(String memberId) {
         WXEntity.DataBean login = new WXEntity.DataBean();
         login.setCode_member_id(memberId);
         login.setMember_id(memberId);
         login.setPhone("13800138000");
+        login.setUp_token(UP_TOKEN);
         MyUtils.setLoginConfig(RuntimeEnvironment.getApplication(), login);
     }
 
@@ -129,6 +145,23 @@ public abstract class BackendTest {
     /** The screen the activity started last, checked to be the given one, built and set up. */
     protected static <T extends Activity> T openNext(Activity activity, Class<T> screen) {
         return Robolectric.buildActivity(screen, next(activity, screen)).setup().get();
+    }
+
+    /**
+     * The photo picker's answer (MyUtils.choosePhoto opened ChoosePhotoActivity): a real image file
+     * handed back in its "result" list, as the picker returns it.
+     */
+    protected static void handBackPickedPhoto(Activity activity) throws IOException {
+        Intent pick = next(activity, ChoosePhotoActivity.class);
+        File photo = File.createTempFile("picked", ".png", activity.getCacheDir());
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> result = new ArrayList<>();
+        result.add(photo.getPath());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", result));
     }
 
     /**

@@ -12,6 +12,12 @@ public class ApiConstants {
      */
     public static final String HOST_PROPERTY = "zhiyun.api.host";
 
+    /**
+     * System property holding the upload server's host:port; when it is set, QiNiu uploads there
+     * over http instead of to Qiniu's cloud. Runs and tests point it at their local stand-in.
+     */
+    public static final String UPLOAD_HOST_PROPERTY = "zhiyun.upload.host";
+
     /** 未设置 HOST_PROPERTY 时使用的地址 */
     public static final String DEFAULT_HOST = "http://127.0.0.1:8080/";
 

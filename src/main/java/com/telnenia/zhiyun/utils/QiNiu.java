@@ -13,6 +13,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.telnenia.zhiyun.api.ApiConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.text.NumberFormat;
@@ -44,13 +45,14 @@ public class QiNiu {
     }
 
     private void myInit() {
+        String uploadHost = System.getProperty(ApiConstants.UPLOAD_HOST_PROPERTY);
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)     // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(uploadHost == null) // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时
-                .zone(FixedZone.zone0)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(uploadHost == null ? FixedZone.zone0 : new FixedZone(new String[]{uploadHost})) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
         uploadManager = new UploadManager(config);
         uploadImage();

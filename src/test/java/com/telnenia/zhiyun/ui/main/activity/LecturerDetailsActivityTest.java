@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,14 +15,18 @@ import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
 
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LecturerDetailsActivityTest extends BackendTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void formIsSentAndAMalformedPhoneRefused() throws Exception {
         answers("lecturer");
         login("m42");
@@ -50,11 +55,14 @@ public class LecturerDetailsActivityTest extends BackendTest {
         tap(activity.findViewById(R.id.levturer_details_logo));
         assertEquals("身份证正面不能为空", latestToast());
 
-        // Qiniu's cloud can't be reached here: the three photo addresses are set as its upload
-        // callback sets them.
-        ReflectionHelpers.setField(activity, "id_s", "https://files.example/front.jpg");
-        ReflectionHelpers.setField(activity, "id_ss", "https://files.example/back.jpg");
-        ReflectionHelpers.setField(activity, "id_sss", "https://files.example/hand.jpg");
+        // Each ID photo is picked and uploaded; its address comes back from the upload.
+        for (int photo : new int[] {R.id.lecturer_details_front_img, R.id.lecturer_details_overleafon_img,
+                R.id.lecturer_details_hand_img}) {
+            tap(activity.findViewById(photo));
+            final Dialog loading = ShadowDialog.getLatestDialog();
+            handBackPickedPhoto(activity);
+            idleUntil(() -> !loading.isShowing());
+        }
         tap(activity.findViewById(R.id.levturer_details_logo));
         idleUntil(activity::isFinishing);
 
@@ -64,8 +72,13 @@ public class LecturerDetailsActivityTest extends BackendTest {
         assertEquals("13800138000", sent.get("phone"));
         assertEquals("123456", sent.get("msg"));
         assertEquals("十年教龄", sent.get("text"));
-        assertEquals("https://files.example/front.jpg", sent.get("id_s"));
-        assertEquals("https://files.example/hand.jpg", sent.get("id_sss"));
+        for (String photo : new String[] {"id_s", "id_ss", "id_sss"}) {
+            // The address of an uploaded file, with the watermark the screen appends.
+            Matcher address = Pattern.compile("https://files\\.example/(zhiyun_\\d+\\.jpg)\\?watermark/.+")
+                    .matcher(sent.get(photo));
+            assertTrue(address.matches());
+            assertTrue(uploads.files().containsKey(address.group(1)));
+        }
         assertEquals("提交成功", latestToast());
         next(activity, UnderReviewActivity.class);
     }

@@ -2,6 +2,7 @@ package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import com.telnenia.zhiyun.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PersonalDetailsActivityTest extends PersonalCentreTest {
@@ -70,6 +72,22 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
         idleUntil(() -> "13812345678".equals(text(activity, R.id.personal_details_phone)));
         assertEquals("m42", backend.last("chat/chat/bandphone").params.get("member_id"));
         assertEquals("2468", backend.last("chat/chat/bandphone").params.get("code"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPhotoIsUploadedAndItsAddressSentAsTheNewPhoto() throws Exception {
+        tap(activity.findViewById(R.id.details_profile_photo));
+        final Dialog loading = ShadowDialog.getLatestDialog();
+        handBackPickedPhoto(activity);
+
+        idleUntil(() -> backend.last("information/shopshop/personuploadq") != null && !loading.isShowing());
+        String address = backend.last("information/shopshop/personuploadq").params.get("imgurl");
+        assertTrue(address.matches("https://files\\.example/zhiyun_\\d+\\.jpg"));
+        byte[] uploaded = uploads.files().get(address.substring("https://files.example/".length()));
+        assertEquals((byte) 0xFF, uploaded[0]);
+        assertEquals((byte) 0xD8, uploaded[1]);
+        assertEquals("m42", backend.last("information/shopshop/personuploadq").params.get("member_id"));
     }
 
     /** Types into the open CustomDialog and presses 确定. */
