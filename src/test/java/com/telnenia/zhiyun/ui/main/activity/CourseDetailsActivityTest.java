@@ -33,7 +33,7 @@ public class CourseDetailsActivityTest extends BackendTest {
      * Opens a course's page as the course lists do, answered from backend/courses, logged in as
      * m42, and waits for its chapters and reviews.
      */
-    static CourseDetailsActivity openCourse(String curriculumId) throws Exception {
+    public static CourseDetailsActivity openCourse(String curriculumId) throws Exception {
         answers("courses");
         login("m42");
         // MainActivity makes the shared player when the app starts.

@@ -30,7 +30,7 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
      * The page of the row-th offer on a list of offers (TimeLimitActivity, GroupActivity), as the
      * list opens it, logged in as m7.
      */
-    static <T extends Activity> ActivityController<T> openFromList(Class<? extends Activity> listScreen, int row,
+    public static <T extends Activity> ActivityController<T> openFromList(Class<? extends Activity> listScreen, int row,
             Class<T> details) throws Exception {
         login("m7");
         Activity list = Robolectric.buildActivity(listScreen).setup().get();
