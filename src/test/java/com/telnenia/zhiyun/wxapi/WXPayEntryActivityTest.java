@@ -60,14 +60,14 @@ public class WXPayEntryActivityTest extends BackendTest {
     }
 
     /**
-     * On Group B's page, whose two groups fit one notice page: it starts no paging timer. The page
-     * starts one on each load and cancels only the last, so a reload would leave one running.
+     * On Group A's page, whose groups page by a timer: the reload replaces the timer, and none
+     * pages the closed screen.
      */
     @Test
     public void aPaidGroupOpensMyGroupForThePagesCourse() throws Exception {
         answers("groups", "offers");
         ActivityController<GroupDetailsActivity> details =
-                TimeLimitDetailsActivityTest.openFromList(GroupActivity.class, 1, GroupDetailsActivity.class);
+                TimeLimitDetailsActivityTest.openFromList(GroupActivity.class, 0, GroupDetailsActivity.class);
         try {
             final TextView groups = details.get().findViewById(R.id.group_details_name);
             idleUntil(() -> groups.getText().length() > 0);
@@ -90,6 +90,8 @@ public class WXPayEntryActivityTest extends BackendTest {
         } finally {
             details.destroy();
         }
+        Thread.sleep(4200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

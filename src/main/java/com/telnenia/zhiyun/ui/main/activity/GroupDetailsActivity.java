@@ -432,6 +432,11 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
         // Only with 3 or more groups is there a second page worth rotating to, so the timer pages
         // every 4000 ms starting at once. Otherwise a single page is built one time.
         if (list.size() >= 3) {
+            // A reload (after paying or taking a coupon) replaces the task: the old one is
+            // cancelled, or it would page a closed screen.
+            if (task != null) {
+                task.cancel();
+            }
             task = new TimerTask() {
                 @Override
                 public void run() {
