@@ -133,9 +133,9 @@ public class MyReceiver extends BroadcastReceiver {
         // The id is used as the request code so each notification keeps its own pending intent;
         // FLAG_UPDATE_CURRENT refreshes the extras.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.setContentIntent(pendingIntent);
-        // The content intent is set on the builder after build(), so the posted notification is
-        // the one built without it.
+        mNotification.contentIntent = pendingIntent;
+        // The content intent is set on the built notification, so the posted notification carries
+        // it.
         mManager.notify(id, mNotification);
     }
 
