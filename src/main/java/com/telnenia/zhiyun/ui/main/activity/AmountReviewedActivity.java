@@ -134,8 +134,9 @@ public class AmountReviewedActivity extends BaseActivity<AmountReviewedPresenter
                 helper.setText(R.id.reviewed_create_time, videoData.getCreate_time());
                 helper.setText(R.id.reviewed_title, videoData.getTitle());
                 // The amount shown depends on the exact title text. "推荐人金额" writes to a different
-                // view (returns_money), and an unmatched title leaves the amount as whatever the
-                // recycled holder last showed.
+                // view (returns_money), and an unmatched title leaves both amounts empty.
+                helper.setText(R.id.reviewed_up_money, "");
+                helper.setText(R.id.returns_money, "");
                 if (videoData.getTitle().equals("上级收益")) {
                     helper.setText(R.id.reviewed_up_money, "+¥" + videoData.getUp_money());
                 } else if (videoData.getTitle().equals("分佣收益")) {
