@@ -170,10 +170,12 @@ public class AttentionDetailsActivity extends BaseActivity<AttentionDetailsPrese
         }
         // The course request always asks for the first page; no further pages are fetched.
         mStartPage = 1;
-        // Once "课程列表为空" has been recorded, later reloads skip the course request and never reach
-        // adapter.setData here.
+        // Once "课程列表为空" has been recorded, later reloads skip the course request and show the
+        // collected rows directly.
         if (!myMsg.equals("课程列表为空")) {
             mPresenter.lodeLecturerKeRequest("Zmli", lecturer_id, mStartPage, ApiConstants.mStartPageShow);
+        } else {
+            adapter.setData(mList);
         }
     }
 
@@ -246,7 +248,8 @@ public class AttentionDetailsActivity extends BaseActivity<AttentionDetailsPrese
                                 + "&url=teacher&lecturer_id="
                                 + lecturer_id;
                         // attentionData is set only after the profile loads; sharing before that
-                        // reads a null field.
+                        // does nothing.
+                        if (attentionData == null) return;
                         MyUtils.WeChatShare(LoginActivity.mApi, url, attentionData.getData().getName(),
                                 attentionData.getData().getLabel(), type, AttentionDetailsActivity.this, attentionData.getData().getImg());
                     }
