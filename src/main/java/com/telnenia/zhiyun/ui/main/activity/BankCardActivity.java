@@ -72,6 +72,10 @@ public class BankCardActivity extends BaseActivity<BankCardPresenter, BankCardMo
      */
     List<String> list;
     private String memberId;
+    /**
+     * Set once the initial card load has answered, so later errors belong to the save request.
+     */
+    private boolean cardLoadDone;
 
     @Override
     public int getLayoutId() {
@@ -155,10 +159,15 @@ public class BankCardActivity extends BaseActivity<BankCardPresenter, BankCardMo
 
     @Override
     public void showErrorTip(String msg) {
-        // Only this exact message counts as "no card on file" and just closes the dialog; every
-        // other error shows the "already changed this month" toast.
+        // The dialog always closes. Only this exact message counts as "no card on file"; another
+        // error during the initial load shows its own message, and later errors show the
+        // "already changed this month" toast.
+        stopProgressDialog();
         if (msg.equals("银行数据为空")) {
-            stopProgressDialog();
+            cardLoadDone = true;
+        } else if (!cardLoadDone) {
+            cardLoadDone = true;
+            showToastWithImg(msg, R.mipmap.crying_face_img);
         } else {
             showToastWithImg("本月已修改,请次月再来", R.mipmap.smiling_face_img);
         }
@@ -174,6 +183,7 @@ public class BankCardActivity extends BaseActivity<BankCardPresenter, BankCardMo
         bankCardNumber.setText(data.getBank_card_code());
         bankCardSite.setText(data.getAddress());
         bankCardBanking.setText(data.getBank_card());
+        cardLoadDone = true;
         stopProgressDialog();
     }
 
