@@ -678,6 +678,9 @@ public class BusinessCardActivity extends BaseActivity<BusinessCardPresenter, Bu
                 new WxShareDialog(this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String type) {
+                        if (mData == null) {
+                            return;
+                        }
                         MyUtils.WeChatShareImg(view, BusinessCardActivity.this, LoginActivity.mApi, ScreenShot.getPath(), mData.getData().getNick_name(), mData.getData().getTitle(), type, "");
                     }
                 }).show();
