@@ -218,6 +218,7 @@ public class ChoicenessActivity extends BaseActivity<ChoicenessPresenter, Choice
             mStartPage++;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else if (attentionEntity.getData().size() > 0) {
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
