@@ -197,7 +197,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             loadedTip.setImgTips(R.mipmap.connection_failed_img);
             courseDetailsRelativeLayout.setVisibility(View.GONE);
             stopProgressDialog();
-        } else if (msg.equals("课程列表数据为空")) {
+        } else if (msg.equals("课程列表数据为空") && curriculumsTableFrament != null) {
             // Needs both booksData and curriculumsTableFrament, which exist only after
             // returnBooksList has run with books_status "0".
             curriculumsTableFrament.setData(null, booksData.getData().getData().getCategory());
@@ -498,24 +498,26 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
     public void returnBooksChapter(BooksChapterEntity chapters) {
         booksChapter = chapters;
         // booksData is always set here, because chapters are requested only from returnBooksList.
-        curriculumsTableFrament.setData(chapters, booksData.getData().getData().getCategory());
-        curriculumsTableFrament.setPlayer(new CurriculumsTableFrament.ShowCallBack() {
-            @Override
-            public void onShown() {
-                isReplay = true;
-                startImg.setImageResource(R.drawable.jc_click_play_selector);
-                MainActivity.avPlayer.pause();
-            }
+        if (curriculumsTableFrament != null) {
+            curriculumsTableFrament.setData(chapters, booksData.getData().getData().getCategory());
+            curriculumsTableFrament.setPlayer(new CurriculumsTableFrament.ShowCallBack() {
+                @Override
+                public void onShown() {
+                    isReplay = true;
+                    startImg.setImageResource(R.drawable.jc_click_play_selector);
+                    MainActivity.avPlayer.pause();
+                }
 
 
-            @Override
-            public void onShownSell(String chapterId) {
-                Intent intent = new Intent(CourseDetailsActivity.this, AloneActivity.class);
-                intent.putExtra("curriculumId", curriculumId);
-                intent.putExtra("chapterId", chapterId);
-                startActivity(intent);
-            }
-        });
+                @Override
+                public void onShownSell(String chapterId) {
+                    Intent intent = new Intent(CourseDetailsActivity.this, AloneActivity.class);
+                    intent.putExtra("curriculumId", curriculumId);
+                    intent.putExtra("chapterId", chapterId);
+                    startActivity(intent);
+                }
+            });
+        }
         courseDetailsSort.setText("共计" + chapters.getData().size() + "课时");
         if (booksData.getData().getIs_sin().equals("0")) {
             // Reads the first chapter without a size check, so an empty chapter list throws here.

@@ -80,6 +80,14 @@ public class CourseDetailsActivityTest extends BackendTest {
     }
 
     @Test
+    public void aCourseWithoutAChapterPageStillCountsItsChapters() throws Exception {
+        CourseDetailsActivity activity = openCourse("c10");
+
+        assertEquals("共计2课时", text(activity, R.id.course_details_sort));
+        assertNull(page(activity, CurriculumsTableFrament.class));
+    }
+
+    @Test
     public void collectingSendsTheCallAndTheMenuShowsTheAnswer() throws Exception {
         CourseDetailsActivity activity = openCourse("c7");
         answers("courses/collected", "courses");
