@@ -89,8 +89,10 @@ public class GeneralizeActivity extends BaseActivity {
                     intent.setClass(GeneralizeActivity.this, PromotionPosterActivity.class);
                     // The poster screen receives the cover as "logo" and the nickname as "name",
                     // so those key names must match what it reads.
-                    intent.putExtra("logo", careData.getCover());
-                    intent.putExtra("name", careData.getNick_name());
+                    if (careData != null) {
+                        intent.putExtra("logo", careData.getCover());
+                        intent.putExtra("name", careData.getNick_name());
+                    }
                     startActivity(intent);
                     break;
                 case R.id.generalize_cooperation:   //合伙人
