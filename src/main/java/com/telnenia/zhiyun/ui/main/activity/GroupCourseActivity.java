@@ -213,7 +213,10 @@ public class GroupCourseActivity extends BaseActivity<ClickSuccessPresenter, Cli
                     @Override
                     public void onShown(String which) {
                         // Uses dataBean, which is filled only by returnClickSuccess; a tap before
-                        // any response has arrived finds it null.
+                        // any response has arrived does nothing.
+                        if (dataBean == null) {
+                            return;
+                        }
                         String url = "http://web.share-site.example?shareDefault=fenxiang&shareid=" + MyUtils.getLoginConfig(GroupCourseActivity.this).getCode_member_id() + "&url=coursedetails&curriculum_id=" + dataBean.getCurriculum_id();
                         MyUtils.WeChatShare(LoginActivity.mApi, url, dataBean.getTitle(), "", which, GroupCourseActivity.this, dataBean.getCover());
                     }
