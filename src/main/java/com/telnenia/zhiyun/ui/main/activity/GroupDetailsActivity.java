@@ -420,23 +420,30 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
 
     /**
      * Inflates a fresh ViewFlipper, starts both countdowns, and adds the flipper to mainNotice.
-     * Every call adds another child and schedules another pair of countdown callbacks.
+     * Every call replaces the previous flipper and restarts the countdown callbacks from the first
+     * page.
      */
     private void initRollNotice() {
+        if (notice_parent_ll != null) {
+            mainNotice.removeView(notice_parent_ll);
+        }
+        mCurrPos = 0;
         notice_parent_ll = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_notice, null);
         notice_vf = (ViewFlipper) notice_parent_ll.findViewById(R.id.homepage_notice_vf);
 
+        handler.removeCallbacks(update_thread);
+        handler1.removeCallbacks(update_thread1);
         handler.postDelayed(update_thread, 1000);
         handler1.postDelayed(update_thread1, 1000);
         mainNotice.addView(notice_parent_ll);
+        // A reload (after paying or taking a coupon) drops the old task: it is cancelled, or it
+        // would page a closed screen.
+        if (task != null) {
+            task.cancel();
+        }
         // Only with 3 or more groups is there a second page worth rotating to, so the timer pages
         // every 4000 ms starting at once. Otherwise a single page is built one time.
         if (list.size() >= 3) {
-            // A reload (after paying or taking a coupon) replaces the task: the old one is
-            // cancelled, or it would page a closed screen.
-            if (task != null) {
-                task.cancel();
-            }
             task = new TimerTask() {
                 @Override
                 public void run() {
@@ -508,14 +515,18 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
             MyUtils.displayRound(this, item_gtoup_cover1, list.get(mCurrPos1).getCover());
             item_gtoup_nick_name1.setText(list.get(mCurrPos1).getNick_name() + "的团");
             item_gtoup_surplus_people1.setText(list.get(mCurrPos1).getSurplus_people());
-            // The countdowns read leftTime and leftTime1, so these assignments re-arm the running
-            // update threads for the new page without posting new callbacks.
+            // The countdowns read leftTime and leftTime1. Each loop is re-posted here, so a loop that
+            // stopped on an expired group runs again for the new page.
             leftTime1 = MyUtils.getTimeDifference(list.get(mCurrPos1).getEnd_time());
+            handler1.removeCallbacks(update_thread1);
+            handler1.postDelayed(update_thread1, 1000);
         }
         MyUtils.displayRound(this, item_gtoup_cover, list.get(mCurrPos).getCover());
         item_gtoup_nick_name.setText(list.get(mCurrPos).getNick_name() + "的团");
         item_gtoup_surplus_people.setText(list.get(mCurrPos).getSurplus_people());
         leftTime = MyUtils.getTimeDifference(list.get(mCurrPos).getEnd_time());
+        handler.removeCallbacks(update_thread);
+        handler.postDelayed(update_thread, 1000);
         // is_ares "yes" means the user is already in this group, so the button invites friends
         // instead of joining.
         if (list.get(mCurrPos).getIs_ares().equals("yes")) {

@@ -79,6 +79,22 @@ public class GroupDetailsActivityTest extends BackendTest {
         assertEquals("用户未安装微信", latestToast());
     }
 
+    /** After the timer has paged on, a reload (as after paying) with one group shows it alone. */
+    @Test
+    public void aReloadWithFewerGroupsShowsThemFromTheFirst() throws Exception {
+        GroupDetailsActivity activity = open(0);
+        final ViewFlipper notice = activity.findViewById(R.id.homepage_notice_vf);
+        idleUntil(() -> notice.getCurrentView() != null);
+        answers("groups-one", "groups", "offers");
+
+        activity.mData();
+        idleUntil(() -> "1人正在拼团".equals(text(activity, R.id.group_details_name)));
+        final ViewFlipper reloaded = activity.findViewById(R.id.homepage_notice_vf);
+        idleUntil(() -> reloaded.getCurrentView() != null);
+        assertEquals("Lily的团", text(reloaded.getCurrentView(), R.id.item_gtoup_nick_name));
+        assertEquals("", text(reloaded.getCurrentView(), R.id.item_gtoup_nick_name1));
+    }
+
     @Test
     public void aUserWhoseGroupIsUnderWayCanOnlyInviteAndIsToldSoWhenJoining() throws Exception {
         GroupDetailsActivity activity = open(1);
