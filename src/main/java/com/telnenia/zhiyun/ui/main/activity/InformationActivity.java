@@ -197,15 +197,18 @@ public class InformationActivity extends BaseActivity<InforPresenter, InforModel
     }
 
     /**
-     * The message "列表" marks a failed or empty list load. If rows are already present, the footer
-     * shows the end of the list; otherwise the empty tip is shown. Any other message shows a
-     * success toast.
+     * The message "列表" marks a failed or empty list load and stops the refresh spinner. If rows are
+     * already present, a load-more shows the end of the list in the footer; otherwise the empty tip
+     * is shown. Any other message shows a success toast.
      */
     @Override
     public void showErrorTip(String msg) {
         if (msg.equals("列表")) {
+            irc.setRefreshing(false);
             if (adapter.getSize() > 0) {
-                irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+                if (!adapter.getPageBean().isRefresh()) {
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+                }
             } else {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                 loadedTip.setTips("亲，暂时没有消息哦~");
