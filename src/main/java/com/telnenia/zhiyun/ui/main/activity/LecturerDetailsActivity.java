@@ -178,8 +178,8 @@ public class LecturerDetailsActivity extends BaseActivity<LecturerDetailsPresent
                 break;
 
             case R.id.lecturer_details_front_img:
-                // The progress dialog is opened here but closed only in the upload callback in
-                // onActivityResult.
+                // The progress dialog is opened here and closed in onActivityResult, by the upload
+                // callback or when no image is returned.
                 startProgressDialog();
                 type = "1";
                 MyUtils.choosePhoto(this, 3, 2, 600, 400);
@@ -270,6 +270,7 @@ public class LecturerDetailsActivity extends BaseActivity<LecturerDetailsPresent
             }
         } catch (Exception e) {
             e.printStackTrace();
+            stopProgressDialog();
         }
     }
 
