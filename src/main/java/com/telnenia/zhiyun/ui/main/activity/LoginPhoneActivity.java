@@ -54,6 +54,8 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePresenter, LoginP
     @Bind(R.id.login_phone_code)
     EditText loginPhoneCode;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_login_phone;
@@ -124,7 +126,7 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePresenter, LoginP
     public void returnCode(GeneralEntity msg) {
         showToastWithImg("发送成功",R.mipmap.toast_custom_correct);
         // Counts down 60 seconds in one-second ticks; the button stays unclickable until onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 loginPhoneCodeTv.setClickable(false);
@@ -144,6 +146,14 @@ public class LoginPhoneActivity extends BaseActivity<LoginPhonePresenter, LoginP
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
