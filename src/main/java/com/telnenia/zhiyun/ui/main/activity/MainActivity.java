@@ -577,10 +577,13 @@ public class MainActivity extends BaseActivity<WXEntryPresenter, WXEntryModel> i
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean flag = true;
-        // Back sends the task to the background instead of finishing. Because the key is consumed
-        // here, onBackPressed is not reached from the back key.
+        // Back first lets a full-screen video player handle it; otherwise it sends the task to the
+        // background instead of finishing. Because the key is consumed here, onBackPressed is not
+        // reached from the back key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            moveTaskToBack(false);
+            if (!JCVideoPlayer.backPress()) {
+                moveTaskToBack(false);
+            }
         } else {
             flag = super.onKeyDown(keyCode, event);
         }
