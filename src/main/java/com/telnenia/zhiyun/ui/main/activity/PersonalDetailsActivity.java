@@ -114,8 +114,8 @@ public class PersonalDetailsActivity extends BaseActivity<InformationPresenter, 
                 finish();
                 break;
             case R.id.details_profile_photo:
-                // The progress dialog is stopped only in the upload callback in onActivityResult;
-                // other outcomes of the photo picker do not stop it here.
+                // The progress dialog is stopped in onActivityResult, by the upload callback, when
+                // the picker returns no intent, or when handling the result fails.
                 startProgressDialog();
                 // The two 1s and 400, 400 go to MyUtils.choosePhoto unchanged; the result comes
                 // back in onActivityResult with ApiConstants.REQUEST_CODE.
@@ -185,8 +185,12 @@ public class PersonalDetailsActivity extends BaseActivity<InformationPresenter, 
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request code is ignored here.
         if (requestCode == ApiConstants.REQUEST_CODE) {
-            // A null intent or empty result list throws inside the try and ends in the "upload
-            // failed" toast.
+            // A null intent means the picker was cancelled; an empty result list throws inside
+            // the try and ends in the "upload failed" toast.
+            if (data == null) {
+                stopProgressDialog();
+                return;
+            }
             try {
                 pathList = data.getStringArrayListExtra("result");
                 // The local image is shown at once; the server is told the new URL only after
@@ -200,6 +204,7 @@ public class PersonalDetailsActivity extends BaseActivity<InformationPresenter, 
                     }
                 });
             } catch (Exception e) {
+                stopProgressDialog();
                 showToastWithImg("上传失败", R.mipmap.toast_custom_error);
                 e.printStackTrace();
             }
