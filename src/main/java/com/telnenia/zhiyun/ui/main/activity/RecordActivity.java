@@ -143,16 +143,19 @@ public class RecordActivity extends BaseActivity<RecordPresenter, RecordModel> i
                     helper.setTextColorRes(R.id.record_tv, R.color.seckill_color);
                     helper.setImageResource(R.id.record_img, R.mipmap.record_seckill_img);
                 } else if (videoData.getIs_distribution().equals("2")) {
-                    // When distribution type is null or "2", the badge stays visible but keeps
-                    // whatever text and image the recycled view held.
+                    // When distribution type is null or "2", the badge is hidden.
                     if (videoData.getDistribution_type() != null) {
                         if (videoData.getDistribution_type().equals("1")) {
                             helper.setText(R.id.record_tv, "来自" + videoData.getDistribution_title() + "的赠礼");
                             helper.setTextColorRes(R.id.record_tv, R.color.main_color);
                             helper.setImageResource(R.id.record_img, R.mipmap.record_gift_img);
                         } else if (videoData.getDistribution_type().equals("2")) {
-
+                            helper.setVisible(R.id.record_tv, false);
+                            helper.setVisible(R.id.record_img, false);
                         }
+                    } else {
+                        helper.setVisible(R.id.record_tv, false);
+                        helper.setVisible(R.id.record_img, false);
                     }
                 } else if (videoData.getIs_distribution().equals("3")) {
                     helper.setText(R.id.record_tv, "拼团");
