@@ -247,10 +247,11 @@ public class ReturnsDetailedActivity extends BaseActivity<ReturnsDetailedPresent
                 irc.setRefreshing(false);
                 videoListAdapter.replaceAll(newsChannelsMine.getData());
             } else {
-                // Fewer than 5 rows on a load-more marks the end of the list, and those rows are
-                // not appended. Only batches of 5 or more are added.
+                // Fewer than 5 rows on a load-more marks the end of the list; those rows are
+                // still appended.
                 if (newsChannelsMine.getData().size() < 5) {
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+                    videoListAdapter.addAll(newsChannelsMine.getData());
                 } else {
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     videoListAdapter.addAll(newsChannelsMine.getData());
