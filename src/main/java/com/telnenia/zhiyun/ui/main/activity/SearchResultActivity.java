@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -194,6 +195,18 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Se
             @Override
             public Fragment getItem(int position) {
                 return mNewsFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mNewsFragmentList.set(position, fragment);
+                if (position == 0) {
+                    couponFrament = (CourseFrament) fragment;
+                } else {
+                    myCouponFrament = (LecturerFrament) fragment;
+                }
+                return fragment;
             }
 
             @Override

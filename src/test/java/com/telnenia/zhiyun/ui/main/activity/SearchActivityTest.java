@@ -22,6 +22,7 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -58,6 +59,21 @@ public class SearchActivityTest extends BackendTest {
         idleUntil(() -> texts(pager).contains("Teaches Java"));
         assertEquals("name", backend.last("Chat/chat/search").params.get("type"));
         assertEquals("java", backend.last("Chat/chat/search").params.get("content"));
+    }
+
+    /** As after a rotation: the recreated page's answers reach the pages its pager restored. */
+    @Test
+    public void resultsShowAgainOnceTheResultPageIsRecreated() throws Exception {
+        EditText query = activity.findViewById(R.id.query);
+        query.setText("java");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ActivityController<SearchResultActivity> result = setupBeforeAnswers(SearchResultActivity.class,
+                next(activity, SearchResultActivity.class));
+        idleUntil(() -> texts(result.get().findViewById(R.id.view_pager)).contains("Java web"));
+
+        result.recreate();
+        View pager = result.get().findViewById(R.id.view_pager);
+        idleUntil(() -> texts(pager).contains("Java web"));
     }
 
     @Test
