@@ -194,6 +194,7 @@ public class SingleRecordActivity extends BaseActivity<SingleRecordPresenter, Si
 
     @Override
     public void showErrorTip(String msg) {
+        irc.setRefreshing(false);
         // With items already shown the error appears only in the load-more footer; with an empty
         // list the empty-state tip is shown instead.
         if (videoListAdapter.getSize() > 0) {
