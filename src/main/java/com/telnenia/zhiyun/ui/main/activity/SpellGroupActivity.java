@@ -152,9 +152,12 @@ public class SpellGroupActivity extends BaseActivity {
 
     Runnable update_thread = new Runnable() {
         public void run() {
-            // One second passes per tick; while time remains the list is redrawn, and at zero the
-            // stop handler cancels further ticks.
-            --leftTime;
+            // Each tick takes the longest remaining time over all rows; while any row has time left
+            // the list is redrawn, and at zero the stop handler cancels further ticks.
+            leftTime = 0;
+            for (SpellGroupEntity.DataBean bean : groupData.getData()) {
+                leftTime = Math.max(leftTime, MyUtils.getTimeDifference(bean.getEnd_time()));
+            }
             if (leftTime > 0) {
                 formatLongToTimeStr(leftTime);
                 handler.postDelayed(this, 1000);

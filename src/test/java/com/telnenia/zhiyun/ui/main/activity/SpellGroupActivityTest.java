@@ -2,8 +2,10 @@ package com.telnenia.zhiyun.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.telnenia.zhiyun.BackendTest;
@@ -12,6 +14,7 @@ import com.telnenia.zhiyun.bean.SpellGroupEntity;
 import com.telnenia.zhiyun.ui.main.model.CareMainModel;
 import com.telnenia.zhiyun.utils.WxShareDialog;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -35,9 +38,13 @@ public class SpellGroupActivityTest extends BackendTest {
 
         final IRecyclerView irc = activity.findViewById(R.id.irc);
         idleUntil(() -> rows(irc) == 2 && row(irc, 1) != null);
-        String open = text(row(irc, 0), R.id.create_time);
+        final String open = text(row(irc, 0), R.id.create_time);
         assertTrue(open, open.matches("\\d+:\\d+:\\d+"));
         assertEquals("00:00", text(row(irc, 1), R.id.create_time));
+        // The expired row, bound last, does not stop the open one's countdown.
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> !open.equals(text(row(irc, 0), R.id.create_time)));
         row(irc, 0).findViewById(R.id.invitation).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof WxShareDialog);
     }
