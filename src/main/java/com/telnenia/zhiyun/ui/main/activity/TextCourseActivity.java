@@ -249,8 +249,11 @@ public class TextCourseActivity extends BaseActivity<TextCoursePresenter, TextCo
                 finish();
                 break;
             case R.id.previous_chapter:
-                // Finds the current chapter by id in the loaded list. Both booksChapter and
-                // booksData must have arrived first, or this throws a NullPointerException.
+                // Finds the current chapter by id in the loaded list. Nothing happens until both
+                // booksChapter and booksData have arrived.
+                if (booksChapter == null || booksData == null) {
+                    break;
+                }
                 for (int i = 0; i < booksChapter.getData().size(); i++) {
                     if (booksChapter.getData().get(i).getChapter_id().equals(booksData.getData().getChapter_id())) {
                         if (i == 0) {
@@ -273,6 +276,9 @@ public class TextCourseActivity extends BaseActivity<TextCoursePresenter, TextCo
                 }
                 break;
             case R.id.next_chapter:
+                if (booksChapter == null || booksData == null) {
+                    break;
+                }
                 for (int i = 0; i < booksChapter.getData().size(); i++) {
                     if (booksChapter.getData().get(i).getChapter_id().equals(booksData.getData().getChapter_id())) {
                         // Checks the index bound. For example, with 10 chapters, index 9 has no
@@ -292,6 +298,9 @@ public class TextCourseActivity extends BaseActivity<TextCoursePresenter, TextCo
                 }
                 break;
             case R.id.school_number_download:
+                if (booksChapter == null || booksData == null) {
+                    break;
+                }
                 booksListDialog = new BooksListDialog(this, booksChapter, booksData.getData().getChapter_id(), new BooksListDialog.ShowCallBack() {
                     @Override
                     public void onShown(String chapterId, int position) {
@@ -301,6 +310,9 @@ public class TextCourseActivity extends BaseActivity<TextCoursePresenter, TextCo
                 booksListDialog.show();
                 break;
             case R.id.school_number_synopsis:
+                if (booksData == null) {
+                    break;
+                }
                 new IntroDialog(this, booksData.getData().getCurriculum_content().getIntroduction()).show();
                 break;
             case R.id.school_number_collect:
