@@ -120,7 +120,7 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
 
     @Override
     public void initView() {
-        // The progress dialog stays up until returnExamineIng or the "购买学习" error closes it.
+        // The progress dialog stays up until returnExamineIng or an error closes it.
         startProgressDialog();
         tvTitle.setText("视频播放");
         ivBack.setVisibility(View.VISIBLE);
@@ -174,8 +174,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
 
     @Override
     public void showErrorTip(String msg) {
-        // The error message text itself decides the branch. Any message other than these two is
-        // ignored.
+        // The error message text itself decides the branch. Any message other than these two only
+        // closes the progress dialog.
         if (msg.equals("购买学习")) {
             showShortToast("请购买该课程学习哦~");
             stopProgressDialog();
@@ -193,6 +193,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
                 }
             });
             commentDialog.show();
+        } else {
+            stopProgressDialog();
         }
     }
 
@@ -332,6 +334,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
             case R.id.course_list_layout:
                 // A new dialog is built on each tap and kept, so returnExamineIng can move its
                 // highlight to the new chapter.
+                if (booksData == null)
+                    break;
                 booksListDialog = new BooksListDialog(this, booksChapter, booksData.getData().getChapter_id(), new BooksListDialog.ShowCallBack() {
                     @Override
                     public void onShown(String data, int positions) {
