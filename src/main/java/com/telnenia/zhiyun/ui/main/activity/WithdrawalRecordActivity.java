@@ -67,6 +67,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
     List<WithdrawalRecordEntity.DataBean> list = new ArrayList<WithdrawalRecordEntity.DataBean>();
     private IsBankCardEntity.DataBean data;
     private String payType="alone";
+    private String moneyType="type_url";
 
     @Override
     public void showLoading(String title) {
@@ -165,13 +166,16 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                         // Only the first non-zero amount is requested, in the order commission,
                         // up, recommender; a row with all three at zero sends no request.
                         if (videoData.getCommission_money() != 0) {
+                            moneyType="type_url";
                             mPresenter.lodeReadyRequest("Zmli", memberId, videoData.getDistribution_id(),
                                     videoData.getCommission_money() + "","type_url");
                         } else if (videoData.getUp_money() != 0) {
+                            moneyType="type_up";
                             mPresenter.lodeReadyRequest("Zmli", memberId, videoData.getDistribution_id(),
                                     videoData.getUp_money() + "","type_up");
 
                         } else if (videoData.getRecommender_money() != 0) {
+                            moneyType="type_zhanzhang";
                             mPresenter.lodeReadyRequest("Zmli", memberId,videoData.getDistribution_id(),
                                     videoData.getRecommender_money() + "","type_zhanzhang");
                         }
@@ -281,7 +285,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                     mPresenter.lodeOnekeyMoneyRequest("Zmli", memberId);
                 }else{
                     mPresenter.lodeReceiveMoneyRequest("Zmli", memberId,distributionId,
-                            entity.getData().getCash_money()+"","type_url");
+                            entity.getData().getCash_money()+"",moneyType);
                 }
             }
         }).show();
