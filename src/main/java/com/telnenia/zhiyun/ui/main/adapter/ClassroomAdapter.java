@@ -49,6 +49,12 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
      */
     private int selected = -1;
 
+    /**
+     * The inner position of the lecturer card whose audio is loaded in the shared player, or -1
+     * when there is none.
+     */
+    private int selectedSeven = -1;
+
     public void setActivity(FragmentActivity activity) {
         this.activity = activity;
     }
@@ -93,6 +99,7 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
     public void onAdapter(String type) {
         if (type.equals("2")) {
             selected = -1;
+            selectedSeven = -1;
         }
         this.notifyDataSetChanged();
     }
@@ -559,6 +566,7 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
                             // is set to "2", as in the other rows, and "school_type" is also reset
                             // to "2".
                             selected = -1;
+                            selectedSeven = -1;
                             SPUtils.setSharedStringData(mContext, "my_switch", "2");
                             SPUtils.setSharedStringData(mContext, "my_type", "2");
                             SPUtils.setSharedStringData(mContext, "school_type", "2");
@@ -572,8 +580,8 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
                 });
 
 
-                // selected is compared with this inner row's position from getPosition(helper).
-                if (selected != getPosition(helper)) {
+                // selectedSeven is compared with this inner row's position from getPosition(helper).
+                if (selectedSeven != getPosition(helper)) {
                     itemSevenPlay.setImageResource(R.mipmap.item_seven_play);
                 } else {
                     if (isRefreshCover) {
@@ -745,7 +753,7 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
     private void setPlay(ViewHolderHelper holder,final ImageView img, String cover, String chapter_id, String curriculum_id, String type, TextView tv) {
         // The same row as the current selection toggles between pause and play without reloading
         // the source.
-        if (selected == getPosition(holder)) {
+        if ((type.equals("1") ? selectedSeven : selected) == getPosition(holder)) {
             if ( MainActivity.avPlayer.isPause()) {
 
                 // isReplay is only ever cleared here. When set, the track restarts from the
@@ -825,7 +833,13 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
         LoadingDialog.cancelDialogForLoading();
         // Updating the selection before the refresh makes this row the one that shows the playing
         // state when all rows rebind.
-        selected = getPosition(holder);
+        if (type.equals("1")) {
+            selectedSeven = getPosition(holder);
+            selected = -1;
+        } else {
+            selected = getPosition(holder);
+            selectedSeven = -1;
+        }
         notifyDataSetChanged();
     }
 
