@@ -71,8 +71,9 @@ public class NoticeRecyclerViewAdapter extends BaseQuickAdapter<AssembleClassInf
         // leftTime is one field shared by every row, so the countdown shows the end time of
         // whichever row was bound last.
         leftTime = MyUtils.getTimeDifference(dataBean.getEnd_time());
-        // Each bind posts one more tick without removing the earlier ones, and each tick calls
+        // Each bind replaces any queued tick with a single new one, and each tick calls
         // notifyDataSetChanged, which binds again.
+        handler.removeCallbacks(update_thread);
         handler.postDelayed(update_thread, 1000);
         String data = formatLongToTimeStr(leftTime);
         helper.setText(R.id.item_gtoup_etime, "还剩" + data);
@@ -89,6 +90,9 @@ public class NoticeRecyclerViewAdapter extends BaseQuickAdapter<AssembleClassInf
     public int getItemCount() {
         // Reports a near-endless count so the list can scroll forever; getItem and getItemViewType
         // wrap positions into the real data.
+        if (getData().isEmpty()) {
+            return super.getItemCount();
+        }
         return Integer.MAX_VALUE;
     }
 
