@@ -327,12 +327,16 @@ public class ClassroomFragment extends BaseFragment<ClassroomPresenter, Classroo
     }
 
     /**
-     * Any error ends paging by showing the end footer. The pull-to-refresh spinner is not stopped
-     * here.
+     * An error during a refresh stops the pull-to-refresh spinner. Any other error ends paging by
+     * showing the end footer.
      */
     @Override
     public void showErrorTip(String msg) {
-        classroomRecycler.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+        if (adapter.getPageBean().isRefresh()) {
+            classroomRecycler.setRefreshing(false);
+        } else {
+            classroomRecycler.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+        }
     }
 
     /**
