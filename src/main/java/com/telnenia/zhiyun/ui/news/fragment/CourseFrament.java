@@ -73,11 +73,11 @@ public class CourseFrament extends BaseFragment {
             @Override
             public void convert(ViewHolderHelper holder, final SearchEntity.DataBean dataBean) {
                 holder.setText(R.id.course_title, dataBean.getTitle());
-                // Both amounts are divided as integers before printing, so cents are dropped: 1999
-                // shows as "¥19". This line reads getPreferential_money for course_money, and the
-                // next reads getMoney for course_preferential_money.
-                holder.setText(R.id.course_money, "¥" + dataBean.getPreferential_money() / 100);
-                holder.setText(R.id.course_preferential_money, "¥" + dataBean.getMoney() / 100);
+                // Both amounts are divided by 100.0, so cents are kept: 1999 shows as "¥19.99".
+                // This line reads getPreferential_money for course_money, and the next reads
+                // getMoney for course_preferential_money.
+                holder.setText(R.id.course_money, "¥" + dataBean.getPreferential_money() / 100.0);
+                holder.setText(R.id.course_preferential_money, "¥" + dataBean.getMoney() / 100.0);
                 holder.setText(R.id.course_count, dataBean.getCount() + "课 | ");
 
                 // Applied to the course_preferential_money view, which here carries getMoney().
