@@ -72,15 +72,15 @@ public class EvaluateFrament extends BaseFragment {
         CommentsShowEntity.DataBeanX.FenBean fenBean = mData.getData().getFen();
 
         // The score is snapped to a whole or half star by looking at its fractional part. 3.7
-        // becomes 4.2 and 3.2 becomes 2.7. A fraction of exactly 0.5 falls through and is shown
+        // becomes 4 and 3.2 becomes 3. A fraction of exactly 0.5 falls through and is shown
         // unchanged.
         float date1 = fenBean.getScore() % 1;
         float date2;
         if (date1 > 0.5) {
-            date2 = (float)(fenBean.getScore() + 0.5);
+            date2 = Math.round(fenBean.getScore());
             scoreTv.setText(date2 + "分");
         } else if (date1 > 0 && date1 < 0.5) {
-            date2 = (float)(fenBean.getScore() - 0.5);
+            date2 = Math.round(fenBean.getScore());
             scoreTv.setText(date2 + "分");
         } else {
             date2 = fenBean.getScore();
