@@ -171,8 +171,8 @@ public class MyCouponFrament extends BaseFragment<MyCouponPresenter, MyCouponMod
      * 从第一页重新加载数据
      */
     public void setData() {
-        // Resets the page but not the refresh flag, so after a load-more the response is added to
-        // the end instead of replacing the list.
+        // Resets the page and the refresh flag, so the response replaces the list.
+        partnerAdapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         mPresenter.lodeImCoupons("Zmli", memberId, mStartPage, ApiConstants.mStartPageShow);
     }
