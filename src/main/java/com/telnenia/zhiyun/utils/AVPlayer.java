@@ -259,8 +259,10 @@ public class AVPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         Log.e(AVPlayer.class.getSimpleName(), "surfaceCreated");
-        // mp must still exist when the surface is created.
-        mp.setDisplay(holder);
+        // mp is null after stop(), so the display is only attached while a player exists.
+        if (mp != null) {
+            mp.setDisplay(holder);
+        }
     }
 
     @Override
