@@ -64,6 +64,18 @@ public class GroupDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        curriculumsAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(update_thread);
+        super.onStop();
+    }
+
     private void recycler(IRecyclerView irc) {
         irc.setLayoutManager(new LinearLayoutManager(context));
         curriculumsAdapter = new CommonRecycleViewAdapter<AssembleClassInfoEntity.DataBean.ListBeanX.ListBean>(context, R.layout.item_group_list) {
@@ -79,8 +91,9 @@ public class GroupDialog extends Dialog {
                 }
                 holder.setText(R.id.group_list_nick_name, dataBean.getNick_name());
                 leftTime = MyUtils.getTimeDifference(dataBean.getEnd_time());
-                // Every bind posts another tick, and each tick reposts itself, so binding several
-                // rows starts several loops that each decrement leftTime once a second.
+                // Every bind replaces any pending tick with a fresh one, so binding several rows
+                // keeps a single loop that decrements leftTime once a second.
+                handler.removeCallbacks(update_thread);
                 handler.postDelayed(update_thread, 1000);
                 String data = formatLongToTimeStr(leftTime);
                 holder.setText(R.id.group_list_etime, "剩余" + data);
