@@ -94,6 +94,7 @@ public class PayDialog extends Dialog {
             payPreferentialMoney.setText("¥" + (double) booksData.getData().getData().getPreferential_money()/100);
             payMoney.setText("¥" + (double) booksData.getData().getData().getMoney()/100);
             payMoneyBt.setText("立即支付 ¥" + (double) booksData.getData().getData().getPreferential_money()/100);
+            assemble_money = "" + (double) booksData.getData().getData().getPreferential_money()/100;
             // A coupon applies only when is_type is "1" and coupons are present; otherwise the
             // button keeps the undiscounted price.
             if (booksData.getData().getIs_type().equals("1") && booksData.getData().getCoupons() != null) {
@@ -108,11 +109,13 @@ public class PayDialog extends Dialog {
                 BigDecimal b2 = new BigDecimal(discount + "");
                 BigDecimal money = b1.subtract(b2);
                 payMoneyBt.setText("立即支付 ¥" + money);
+                assemble_money = "" + money;
             }
         } else if (type.equals("3")) {
             payPreferentialMoney.setText("¥" + (double) bookData.getData().getData().getPreferential_money()/100);
             payMoney.setText("¥" + (double) bookData.getData().getCurriculum().getMoney()/100);
             payMoneyBt.setText("立即支付 ¥" + (double) bookData.getData().getData().getPreferential_money()/100);
+            assemble_money = "" + (double) bookData.getData().getData().getPreferential_money()/100;
             if (bookData.getData().getIs_type().equals("1") && bookData.getData().getCoupons() != null) {
                 pay_discountl_money.setText("¥" + (double) bookData.getData().getCoupons().getDiscount() / 100);
                 pay_discountl_layout.setVisibility(View.VISIBLE);
@@ -122,6 +125,7 @@ public class PayDialog extends Dialog {
                 BigDecimal b2 = new BigDecimal(discount + "");
                 BigDecimal money = b1.subtract(b2);
                 payMoneyBt.setText("立即支付 ¥" + money);
+                assemble_money = "" + money;
             }
         }
         dialog_cancel.setOnClickListener(new View.OnClickListener() {
@@ -131,8 +135,8 @@ public class PayDialog extends Dialog {
         });
         payMoneyBt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Always reports assemble_money, which only the type "1" constructor sets; for
-                // types "2" and "3" the callback receives "null".
+                // Reports assemble_money, which the type "1" constructor sets and onCreate sets
+                // to the amount shown on the button for types "2" and "3".
                 mShowCallBack.onShown(""+PayDialog.this.assemble_money);
                 PayDialog.this.dismiss();
             }
