@@ -18,6 +18,7 @@ import com.telnenia.zhiyun.api.ApiConstants;
 import java.io.ByteArrayOutputStream;
 import java.text.NumberFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -98,7 +99,7 @@ public class QiNiu {
             completionHandler 上传完成后续告知。
             uploadOptions 上传数据的选项，可以为null。
              */
-            uploadManager.put(getByte(data), "zhiyun_" + getSecondTimestamp() + ".jpg",
+            uploadManager.put(getByte(data), "zhiyun_" + getSecondTimestamp() + "_" + UUID.randomUUID() + ".jpg",
                     MyUtils.getLoginConfig(context).getUp_token(), upCompletionHandler, uploadOptions);
         } catch (Exception e) {
             e.printStackTrace();

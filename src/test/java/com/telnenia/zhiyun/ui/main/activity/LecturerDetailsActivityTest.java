@@ -74,7 +74,7 @@ public class LecturerDetailsActivityTest extends BackendTest {
         assertEquals("十年教龄", sent.get("text"));
         for (String photo : new String[] {"id_s", "id_ss", "id_sss"}) {
             // The address of an uploaded file, with the watermark the screen appends.
-            Matcher address = Pattern.compile("https://files\\.example/(zhiyun_\\d+\\.jpg)\\?watermark/.+")
+            Matcher address = Pattern.compile("https://files\\.example/(zhiyun_\\d+_[0-9a-f-]+\\.jpg)\\?watermark/.+")
                     .matcher(sent.get(photo));
             assertTrue(address.matches());
             assertTrue(uploads.files().containsKey(address.group(1)));

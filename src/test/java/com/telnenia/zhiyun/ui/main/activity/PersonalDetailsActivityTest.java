@@ -83,7 +83,7 @@ public class PersonalDetailsActivityTest extends PersonalCentreTest {
 
         idleUntil(() -> backend.last("information/shopshop/personuploadq") != null && !loading.isShowing());
         String address = backend.last("information/shopshop/personuploadq").params.get("imgurl");
-        assertTrue(address.matches("https://files\\.example/zhiyun_\\d+\\.jpg"));
+        assertTrue(address.matches("https://files\\.example/zhiyun_\\d+_[0-9a-f-]+\\.jpg"));
         byte[] uploaded = uploads.files().get(address.substring("https://files.example/".length()));
         assertEquals((byte) 0xFF, uploaded[0]);
         assertEquals((byte) 0xD8, uploaded[1]);
