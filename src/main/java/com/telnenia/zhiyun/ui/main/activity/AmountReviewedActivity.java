@@ -182,6 +182,7 @@ public class AmountReviewedActivity extends BaseActivity<AmountReviewedPresenter
             mStartPage++;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 if (attentionEntity.getData().size() > 0) {

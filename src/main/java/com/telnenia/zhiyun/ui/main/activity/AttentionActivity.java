@@ -241,6 +241,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
             mStartPage++;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity);
             } else {
                 if (attentionEntity.size() > 0) {

@@ -107,6 +107,7 @@ public class ClassifyDetailsActivity extends BaseActivity<NewsListPresenter, New
         if (list != null) {
             if (adapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 adapter.replaceAll(list);
             } else {
                 // An empty page while paging shows the end footer and leaves the list as it is.

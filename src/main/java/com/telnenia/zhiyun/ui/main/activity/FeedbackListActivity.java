@@ -190,6 +190,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
             mStartPage++;
             if (adapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 adapter.replaceAll(newsChannelsMine.getData());
             } else {
                 // Appends only when the list already holds at least 10 entries. With 10 rows the

@@ -154,6 +154,7 @@ public class GroupActivity extends BaseActivity<GroupPresenter, GroupModel> impl
             // empty page marks the footer as the end.
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 if (attentionEntity.getData().size() > 0) {

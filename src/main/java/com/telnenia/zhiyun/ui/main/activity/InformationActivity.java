@@ -232,6 +232,7 @@ public class InformationActivity extends BaseActivity<InforPresenter, InforModel
             // replacing the list and appending to it.
             if (adapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 adapter.replaceAll(newsChannelsMine.getData());
             } else {
                 if (newsChannelsMine.getData().size() > 0) {

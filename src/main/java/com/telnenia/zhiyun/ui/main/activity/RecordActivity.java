@@ -224,6 +224,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter, RecordModel> i
             if (videoListAdapter.getPageBean().isRefresh()) {
 
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
 
             } else {

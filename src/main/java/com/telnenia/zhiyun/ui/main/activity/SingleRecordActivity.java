@@ -166,6 +166,7 @@ public class SingleRecordActivity extends BaseActivity<SingleRecordPresenter, Si
             mStartPage += 1;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 // A page with fewer than 5 items is treated as the last one and the footer shows

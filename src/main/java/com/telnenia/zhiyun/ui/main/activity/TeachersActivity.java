@@ -154,6 +154,7 @@ public class TeachersActivity extends BaseActivity<ChoicenessPresenter, Choicene
             // before requesting.
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 // An empty page on load-more marks the end of the list; a refresh reply replaces

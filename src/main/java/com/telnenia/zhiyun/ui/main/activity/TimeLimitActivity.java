@@ -145,6 +145,7 @@ public class TimeLimitActivity extends BaseActivity<TimeLimitPresenter, TimeLimi
             // decides whether this response replaces the list or is appended to it.
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 // An empty page while loading more means there is no more data. The footer shows

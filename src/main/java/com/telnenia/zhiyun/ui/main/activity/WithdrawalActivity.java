@@ -201,6 +201,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter, Withdr
             mStartPage++;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 // Fewer than 5 items is taken as the last page. If ApiConstants.mStartPageShow is

@@ -232,6 +232,7 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
             mStartPage++;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 // A refresh replaces the whole list, so rows from earlier pages are dropped rather
                 // than duplicated.
                 videoListAdapter.replaceAll(attentionEntity.getData());

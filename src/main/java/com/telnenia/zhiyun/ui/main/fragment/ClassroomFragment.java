@@ -481,6 +481,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomPresenter, Classroo
             // rows only. Both paths go through setData with the whole list.
             if (adapter.getPageBean().isRefresh()) {
                 classroomRecycler.setRefreshing(false);
+                classroomRecycler.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 //猜你喜欢
                 ClassroomMode likeTitly = new ClassroomMode();
                 likeTitly.type = 0;

@@ -182,6 +182,7 @@ public class CouponFrament extends BaseFragment<CouponPresenter, CouponModel> im
         if (null != newsChannelsMine) {
             if (partnerAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsChannelsMine.getData());
             } else {
                 // A page with fewer than 5 items is treated as the last one, so the footer shows

@@ -192,6 +192,7 @@ public class EvaluationAlreadyFrament extends BaseFragment<EvaluationAlreadyPres
         if (newsSummaries != null) {
             if (partnerAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsSummaries.getData());
             } else {
                 // An empty page during load-more marks THE_END. An empty page during refresh just

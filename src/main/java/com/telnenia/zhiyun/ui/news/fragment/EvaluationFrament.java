@@ -154,6 +154,7 @@ public class EvaluationFrament extends BaseFragment<EvaluationPresenter, Evaluat
         if (newsSummaries != null) {
             if (partnerAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsSummaries.getData());
             } else {
                 // An empty load-more page means no more data, so the footer shows THE_END.

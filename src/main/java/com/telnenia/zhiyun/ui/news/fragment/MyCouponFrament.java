@@ -154,6 +154,7 @@ public class MyCouponFrament extends BaseFragment<MyCouponPresenter, MyCouponMod
         if (newsSummaries != null) {
             if (partnerAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsSummaries.getData());
             } else {
                 // An empty page while paging marks the end of the list and adds nothing.

@@ -99,6 +99,7 @@ public class PartnerFrament extends BaseFragment<PartnerPresenter,PartnerModel>i
         if (newsSummaries != null) {
             if (partnerAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsSummaries);
             }
             else {

@@ -247,6 +247,7 @@ public class VideosFragment extends BaseFragment<CoursesPresenter, CoursesModel>
 
                 if (adapter.getPageBean().isRefresh()) {
                     collectIrc.setRefreshing(false);
+                    collectIrc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     // Appends to list; onRefresh has cleared it first, so this holds only the new
                     // result.
                     for (CollectEntity.DataBean dataBean : attentionEntity) {
