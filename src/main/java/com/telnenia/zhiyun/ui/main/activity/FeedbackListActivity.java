@@ -77,6 +77,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
      */
     @Override
     public void showErrorTip(String msg) {
+        irc.setRefreshing(false);
         loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
         loadedTip.setTips("请点击右上角进行反馈");
         loadedTip.setImgTips(R.mipmap.connection_failed_img);
