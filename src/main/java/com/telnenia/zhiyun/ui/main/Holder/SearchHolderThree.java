@@ -42,11 +42,11 @@ public class SearchHolderThree extends SearchRecycleHolder {
         collect_like_count.setText(dataBean.getCount()+"课 | ");
         // The amount is divided by 100 before display. This is the original price, drawn struck
         // through below.
-        collect_like_money.setText("¥"+dataBean.getMoney()/100);
+        collect_like_money.setText("¥"+dataBean.getMoney()/100.0);
         // Only this view's paint gets the strike-through, so the actual price below stays plain.
         collect_like_money.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
         // The actual price is scaled by 100 in the same way as the original price.
-        collect_like_preferential_money.setText("¥"+dataBean.getPreferential_money()/100);
+        collect_like_preferential_money.setText("¥"+dataBean.getPreferential_money()/100.0);
         MyUtils.display(mContext, collect_like_cover, dataBean.getCover());
         rl_root.setOnClickListener(new View.OnClickListener() {
             @Override

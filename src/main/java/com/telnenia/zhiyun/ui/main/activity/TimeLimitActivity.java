@@ -104,10 +104,9 @@ public class TimeLimitActivity extends BaseActivity<TimeLimitPresenter, TimeLimi
             public void convert(ViewHolderHelper helper, final TimeDiscountEntity.DataBean videoData) {
                 helper.setText(R.id.collect_like_title, videoData.getTitle());
                 helper.setText(R.id.collect_like_c_title, videoData.getChapter_count() + "课 | ");
-                // The integer result is divided by 100 and rendered as a whole number, so 1999
-                // shows as "¥19". If the getter returns an integer type, any fraction is dropped.
-                helper.setText(R.id.group_assemble_money, "¥" + (videoData.getMoney()/100));
-                helper.setText(R.id.group_scribing_money, "¥" + ((videoData.getY_money())/100));
+                // The amounts in fen are divided by 100.0, so 1999 shows as "¥19.99".
+                helper.setText(R.id.group_assemble_money, "¥" + (videoData.getMoney()/100.0));
+                helper.setText(R.id.group_scribing_money, "¥" + ((videoData.getY_money())/100.0));
                 helper.setFlags(R.id.group_scribing_money);
                 // This suffix asks the image host for a 264x145 interlaced crop of the cover
                 // image.

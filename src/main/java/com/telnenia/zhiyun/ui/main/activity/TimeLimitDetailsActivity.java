@@ -370,9 +370,9 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
         /*解析限时折扣*/
         timeData = timeLimitDetails;
         /*金额*/
-        limitDetailsMoney.setText("" + timeLimitDetails.getData().getMoney() / 100);
+        limitDetailsMoney.setText("" + timeLimitDetails.getData().getMoney() / 100.0);
         /*原金额*/
-        limitDetailsYMoney.setText("¥" + timeLimitDetails.getData().getY_money() / 100);
+        limitDetailsYMoney.setText("¥" + timeLimitDetails.getData().getY_money() / 100.0);
         /*添加删除线*/
         limitDetailsYMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         /*设置倒计时*/
@@ -586,7 +586,7 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
                     ApiConstants.WX_PAY = "3";
                     // The dialog shows the price values divided by 100. Confirming sends the order
                     // request with this page's discount id.
-                    new PayDialog(this, "" + timeData.getData().getMoney() / 100, "" + timeData.getData().getY_money() / 100, "1", new PayDialog.ShowCallBack() {
+                    new PayDialog(this, "" + timeData.getData().getMoney() / 100.0, "" + timeData.getData().getY_money() / 100.0, "1", new PayDialog.ShowCallBack() {
                         @Override
                         public void onShown(String inputText) {
                             mPresenter.lodeTimeOutMoneyRequest("Zmli", memberId, curriculumId, "0", "ad", timeData.getData().getDiscount_id());

@@ -24,7 +24,7 @@ public class TimeLimitActivityTest extends BackendTest {
         assertEquals("1", backend.last("chat/chat/time_discount").params.get("page"));
         View first = row(irc, 0);
         assertEquals("Offer A", text(first, R.id.collect_like_title));
-        assertEquals("¥19", text(first, R.id.group_assemble_money));
+        assertEquals("¥19.99", text(first, R.id.group_assemble_money));
 
         // Scrolled to the end, the list asks for the next page; a tap-speed guard may drop a try.
         idleUntil(() -> {

@@ -52,7 +52,7 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
         final TextView money = activity.findViewById(R.id.limit_details_money);
         idleUntil(() -> buy.getText().length() > 0 && money.getText().length() > 0);
         assertEquals("立即抢购", buy.getText().toString());
-        assertEquals("19", money.getText().toString());
+        assertEquals("19.99", money.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         long first = secondsShown(activity);
@@ -62,7 +62,7 @@ public class TimeLimitDetailsActivityTest extends BackendTest {
         buy.performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         TextView payButton = pay.findViewById(R.id.pay_money_bt);
-        assertEquals("立即支付 ¥19", payButton.getText().toString());
+        assertEquals("立即支付 ¥19.99", payButton.getText().toString());
         payButton.performClick();
         idleUntil(() -> latestToast() != null);
         Map<String, String> order = backend.last("chat/chat/time_out_money").params;
