@@ -782,6 +782,9 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
                 WxShareDialog wx = new WxShareDialog(CourseDetailsActivity.this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String s) {
+                        if (booksData == null) {
+                            return;
+                        }
                         // The share link carries the member id as the sharer and the course id.
                         String url = "http://web.share.example?shareDefault=fenxiang&shareid=" + memberId + "&url=coursedetails&curriculum_id=" + curriculumId;
                         MyUtils.WeChatShare(LoginActivity.mApi, url, booksData.getData().getData().getTitle(), booksData.getData().getData().getShare_describe(), s, CourseDetailsActivity.this, booksData.getData().getData().getCover());

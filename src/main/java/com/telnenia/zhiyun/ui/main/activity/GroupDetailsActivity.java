@@ -1060,6 +1060,9 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
                 new WxShareDialog(GroupDetailsActivity.this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String type) {
+                        if (booksData == null) {
+                            return;
+                        }
                         String url = "http://web.share-host.example?shareDefault=fenxiang&shareid=" + memberId + "&url=assembledetails&join_class_id=" + joinClassId + "&curriculum_id=" + curriculumId;//课程连接
                         MyUtils.WeChatShare(LoginActivity.mApi, url, booksData.getData().getData().getTitle(), booksData.getData().getData().getShare_describe(), type, GroupDetailsActivity.this, booksData.getData().getData().getCover());
                     }

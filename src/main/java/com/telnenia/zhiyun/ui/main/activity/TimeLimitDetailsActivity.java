@@ -628,6 +628,9 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
                 new WxShareDialog(this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String inputText) {
+                        if (timeData == null || booksData == null) {
+                            return;
+                        }
                         // The share link carries the member, discount and course ids. The title,
                         // description and cover come from booksData.
                         String  url="http://web.share-site.example?shareDefault=fenxiang&shareid="+memberId+"&url=timelimiteddiscount&discount_id="+ timeData.getData().getDiscount_id()+"&curriculum_id="+curriculumId;
