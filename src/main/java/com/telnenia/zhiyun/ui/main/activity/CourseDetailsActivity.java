@@ -185,7 +185,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     /**
      * The presenter reports failures as text; only these two exact strings are handled, and any
-     * other message is ignored.
+     * other message only closes the progress dialog.
      */
     @Override
     public void showErrorTip(String msg) {
@@ -201,6 +201,8 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             // Needs both booksData and curriculumsTableFrament, which exist only after
             // returnBooksList has run with books_status "0".
             curriculumsTableFrament.setData(null, booksData.getData().getData().getCategory());
+        } else {
+            stopProgressDialog();
         }
     }
 

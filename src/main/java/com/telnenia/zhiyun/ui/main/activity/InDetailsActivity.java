@@ -96,8 +96,8 @@ public class InDetailsActivity extends BaseActivity<InDetailsPresenter, InDetail
     }
 
     /**
-     * The progress dialog opened here is closed only at the end of a successful
-     * returnMessgContent; if the request or rendering throws, it stays open.
+     * The progress dialog opened here is closed at the end of a successful returnMessgContent,
+     * or when the request fails or cannot be sent.
      */
     @Override
     public void initView() {
@@ -112,6 +112,7 @@ public class InDetailsActivity extends BaseActivity<InDetailsPresenter, InDetail
             // the screen simply shows no content.
             mPresenter.lodeMessgContentRequest("Zmli", MyUtils.getLoginConfig(this).getCode_member_id() , data.getMessage_id());
         } catch (Exception e) {
+            stopProgressDialog();
         }
     }
 
@@ -127,7 +128,7 @@ public class InDetailsActivity extends BaseActivity<InDetailsPresenter, InDetail
 
     @Override
     public void showErrorTip(String msg) {
-
+        stopProgressDialog();
     }
 
 

@@ -210,6 +210,8 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
                 }
             });
             commentDialog.show();
+        } else {
+            stopProgressDialog();
         }
     }
 
