@@ -492,6 +492,9 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
                 break;
             //目录
             case R.id.school_number_table_bt:
+                if (booksData == null) {
+                    break;
+                }
                 booksListDialog = new BooksListDialog(this, booksChapter, booksData.getData().getChapter_id(), new BooksListDialog.ShowCallBack() {
                     @Override
                     public void onShown(String s, int i) {
@@ -553,6 +556,9 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
                 break;
             //left
             case R.id.school_number_left:
+                if (booksChapter == null || booksData == null) {
+                    break;
+                }
                 for (int i = 0; i < booksChapter.getData().size(); i++) {
                     if (booksChapter.getData().get(i).getChapter_id().equals(booksData.getData().getChapter_id())) {
                         if (i == 0) {
@@ -632,6 +638,9 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
                 break;
             //right
             case R.id.school_number_right:
+                if (booksChapter == null || booksData == null) {
+                    break;
+                }
                 for (int i = 0; i < booksChapter.getData().size(); i++) {
                     if (booksChapter.getData().get(i).getChapter_id().equals(booksData.getData().getChapter_id())) {
                         if (booksChapter.getData().size() > i + 1) {
@@ -684,12 +693,18 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
                 break;
             //课程介绍
             case R.id.school_number_synopsis:
+                if (booksData == null) {
+                    break;
+                }
                 if (booksData.getData().getCurriculum_content() != null){
                     new IntroDialog(this, booksData.getData().getCurriculum_content().getIntroduction()).show();
                 }
                 break;
             //下载
             case R.id.school_number_download:
+                if (booksData == null) {
+                    break;
+                }
                 new DownloadDialog(this,booksData.getData().getContent()).show();
                 break;
             //收藏

@@ -318,10 +318,16 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
                 break;
             case R.id.school_number_synopsis:
                 // booksData is filled only by returnExamineIng. This tap and the next two read it,
-                // so it must have arrived first.
+                // so they do nothing until it has arrived.
+                if (booksData == null) {
+                    break;
+                }
                 new IntroDialog(this, booksData.getData().getCurriculum_content().getIntroduction()).show();
                 break;
             case R.id.school_number_download:
+                if (booksData == null) {
+                    break;
+                }
                 new DownloadDialog(this, booksData.getData().getContent()).show();
                 break;
             case R.id.school_number_collect:
