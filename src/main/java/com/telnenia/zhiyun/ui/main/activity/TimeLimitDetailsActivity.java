@@ -378,7 +378,8 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
         /*设置倒计时*/
         leftTime = MyUtils.getTimeDifference(timeLimitDetails.getData().getEnd_time());
         // The first tick comes one second after the response. Each tick then schedules the next
-        // one.
+        // one; a reload replaces the pending tick, so the countdown keeps one tick a second.
+        handler.removeCallbacks(update_thread);
         handler.postDelayed(update_thread, 1000);
     }
 
