@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,6 +114,17 @@ public class AloneActivity extends BaseActivity<AlonePresenter, AloneModel> impl
             @Override
             public Fragment getItem(int position) {
                 return mNewsFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    descriptionFrament = (AloneFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
             }
 
             @Override

@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -288,6 +289,19 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             @Override
             public Fragment getItem(int position) {
                 return mNewsFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (fragment instanceof DescriptionFrament) {
+                    descriptionFrament = (DescriptionFrament) fragment;
+                } else if (fragment instanceof CurriculumsTableFrament) {
+                    curriculumsTableFrament = (CurriculumsTableFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
             }
 
             @Override

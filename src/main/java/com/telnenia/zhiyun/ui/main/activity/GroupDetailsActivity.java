@@ -286,6 +286,19 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    descriptionFrament = (DescriptionFrament) fragment;
+                } else if (position == 1) {
+                    curriculumsTableFrament = (CurriculumsTableFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return mNewsFragmentList.size();
             }

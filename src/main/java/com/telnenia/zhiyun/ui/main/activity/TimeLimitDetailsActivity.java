@@ -17,6 +17,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -295,6 +296,19 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
             @Override
             public Fragment getItem(int position) {
                 return mNewsFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    descriptionFrament = (DescriptionFrament) fragment;
+                } else if (position == 1) {
+                    curriculumsTableFrament = (CurriculumsTableFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
             }
 
             @Override
