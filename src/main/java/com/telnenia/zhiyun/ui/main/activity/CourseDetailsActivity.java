@@ -898,9 +898,12 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back returns RESULT_OK, just like the toolbar back button, and the key is reported as
-        // not handled.
+        // Back first lets a full-screen video player handle it; otherwise it returns RESULT_OK,
+        // just like the toolbar back button, and the key is reported as not handled.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();
