@@ -405,4 +405,11 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
         super.onPause();
         JCVideoPlayer.releaseAllVideos();
     }
+
+    @Override
+    public void onBackPressed() {
+        // Lets a full-screen video player handle back first.
+        if (JCVideoPlayer.backPress()) return;
+        super.onBackPressed();
+    }
 }
