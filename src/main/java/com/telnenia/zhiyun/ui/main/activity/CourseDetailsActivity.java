@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -185,7 +186,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     /**
      * The presenter reports failures as text; only these two exact strings are handled, and any
-     * other message is ignored.
+     * other message only closes the progress dialog.
      */
     @Override
     public void showErrorTip(String msg) {
@@ -197,10 +198,12 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             loadedTip.setImgTips(R.mipmap.connection_failed_img);
             courseDetailsRelativeLayout.setVisibility(View.GONE);
             stopProgressDialog();
-        } else if (msg.equals("课程列表数据为空")) {
+        } else if (msg.equals("课程列表数据为空") && curriculumsTableFrament != null) {
             // Needs both booksData and curriculumsTableFrament, which exist only after
             // returnBooksList has run with books_status "0".
             curriculumsTableFrament.setData(null, booksData.getData().getData().getCategory());
+        } else {
+            stopProgressDialog();
         }
     }
 
@@ -286,6 +289,19 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             @Override
             public Fragment getItem(int position) {
                 return mNewsFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (fragment instanceof DescriptionFrament) {
+                    descriptionFrament = (DescriptionFrament) fragment;
+                } else if (fragment instanceof CurriculumsTableFrament) {
+                    curriculumsTableFrament = (CurriculumsTableFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
             }
 
             @Override
@@ -498,24 +514,26 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
     public void returnBooksChapter(BooksChapterEntity chapters) {
         booksChapter = chapters;
         // booksData is always set here, because chapters are requested only from returnBooksList.
-        curriculumsTableFrament.setData(chapters, booksData.getData().getData().getCategory());
-        curriculumsTableFrament.setPlayer(new CurriculumsTableFrament.ShowCallBack() {
-            @Override
-            public void onShown() {
-                isReplay = true;
-                startImg.setImageResource(R.drawable.jc_click_play_selector);
-                MainActivity.avPlayer.pause();
-            }
+        if (curriculumsTableFrament != null) {
+            curriculumsTableFrament.setData(chapters, booksData.getData().getData().getCategory());
+            curriculumsTableFrament.setPlayer(new CurriculumsTableFrament.ShowCallBack() {
+                @Override
+                public void onShown() {
+                    isReplay = true;
+                    startImg.setImageResource(R.drawable.jc_click_play_selector);
+                    MainActivity.avPlayer.pause();
+                }
 
 
-            @Override
-            public void onShownSell(String chapterId) {
-                Intent intent = new Intent(CourseDetailsActivity.this, AloneActivity.class);
-                intent.putExtra("curriculumId", curriculumId);
-                intent.putExtra("chapterId", chapterId);
-                startActivity(intent);
-            }
-        });
+                @Override
+                public void onShownSell(String chapterId) {
+                    Intent intent = new Intent(CourseDetailsActivity.this, AloneActivity.class);
+                    intent.putExtra("curriculumId", curriculumId);
+                    intent.putExtra("chapterId", chapterId);
+                    startActivity(intent);
+                }
+            });
+        }
         courseDetailsSort.setText("共计" + chapters.getData().size() + "课时");
         if (booksData.getData().getIs_sin().equals("0")) {
             // Reads the first chapter without a size check, so an empty chapter list throws here.
@@ -780,6 +798,9 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
                 WxShareDialog wx = new WxShareDialog(CourseDetailsActivity.this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String s) {
+                        if (booksData == null) {
+                            return;
+                        }
                         // The share link carries the member id as the sharer and the course id.
                         String url = "http://web.share.example?shareDefault=fenxiang&shareid=" + memberId + "&url=coursedetails&curriculum_id=" + curriculumId;
                         MyUtils.WeChatShare(LoginActivity.mApi, url, booksData.getData().getData().getTitle(), booksData.getData().getData().getShare_describe(), s, CourseDetailsActivity.this, booksData.getData().getData().getCover());
@@ -877,9 +898,12 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back returns RESULT_OK, just like the toolbar back button, and the key is reported as
-        // not handled.
+        // Back first lets a full-screen video player handle it; otherwise it returns RESULT_OK,
+        // just like the toolbar back button, and the key is reported as not handled.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();

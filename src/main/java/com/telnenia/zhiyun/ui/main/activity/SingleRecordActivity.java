@@ -166,6 +166,7 @@ public class SingleRecordActivity extends BaseActivity<SingleRecordPresenter, Si
             mStartPage += 1;
             if (videoListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
+                irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
                 // A page with fewer than 5 items is treated as the last one and the footer shows
@@ -194,6 +195,7 @@ public class SingleRecordActivity extends BaseActivity<SingleRecordPresenter, Si
 
     @Override
     public void showErrorTip(String msg) {
+        irc.setRefreshing(false);
         // With items already shown the error appears only in the load-more footer; with an empty
         // list the empty-state tip is shown instead.
         if (videoListAdapter.getSize() > 0) {

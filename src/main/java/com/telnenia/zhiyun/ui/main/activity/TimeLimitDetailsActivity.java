@@ -17,6 +17,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -298,6 +299,19 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    descriptionFrament = (DescriptionFrament) fragment;
+                } else if (position == 1) {
+                    curriculumsTableFrament = (CurriculumsTableFrament) fragment;
+                } else {
+                    evaluateFrament = (EvaluateFrament) fragment;
+                }
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return mNewsFragmentList.size();
             }
@@ -370,15 +384,16 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
         /*解析限时折扣*/
         timeData = timeLimitDetails;
         /*金额*/
-        limitDetailsMoney.setText("" + timeLimitDetails.getData().getMoney() / 100);
+        limitDetailsMoney.setText("" + timeLimitDetails.getData().getMoney() / 100.0);
         /*原金额*/
-        limitDetailsYMoney.setText("¥" + timeLimitDetails.getData().getY_money() / 100);
+        limitDetailsYMoney.setText("¥" + timeLimitDetails.getData().getY_money() / 100.0);
         /*添加删除线*/
         limitDetailsYMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         /*设置倒计时*/
         leftTime = MyUtils.getTimeDifference(timeLimitDetails.getData().getEnd_time());
         // The first tick comes one second after the response. Each tick then schedules the next
-        // one.
+        // one; a reload replaces the pending tick, so the countdown keeps one tick a second.
+        handler.removeCallbacks(update_thread);
         handler.postDelayed(update_thread, 1000);
     }
 
@@ -586,7 +601,7 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
                     ApiConstants.WX_PAY = "3";
                     // The dialog shows the price values divided by 100. Confirming sends the order
                     // request with this page's discount id.
-                    new PayDialog(this, "" + timeData.getData().getMoney() / 100, "" + timeData.getData().getY_money() / 100, "1", new PayDialog.ShowCallBack() {
+                    new PayDialog(this, "" + timeData.getData().getMoney() / 100.0, "" + timeData.getData().getY_money() / 100.0, "1", new PayDialog.ShowCallBack() {
                         @Override
                         public void onShown(String inputText) {
                             mPresenter.lodeTimeOutMoneyRequest("Zmli", memberId, curriculumId, "0", "ad", timeData.getData().getDiscount_id());
@@ -628,6 +643,9 @@ public class TimeLimitDetailsActivity extends BaseActivity<TimeLimitDetailsPrese
                 new WxShareDialog(this, new WxShareDialog.ShowCallBack() {
                     @Override
                     public void onShown(String inputText) {
+                        if (timeData == null || booksData == null) {
+                            return;
+                        }
                         // The share link carries the member, discount and course ids. The title,
                         // description and cover come from booksData.
                         String  url="http://web.share-site.example?shareDefault=fenxiang&shareid="+memberId+"&url=timelimiteddiscount&discount_id="+ timeData.getData().getDiscount_id()+"&curriculum_id="+curriculumId;

@@ -120,7 +120,7 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
 
     @Override
     public void initView() {
-        // The progress dialog stays up until returnExamineIng or the "购买学习" error closes it.
+        // The progress dialog stays up until returnExamineIng or an error closes it.
         startProgressDialog();
         tvTitle.setText("视频播放");
         ivBack.setVisibility(View.VISIBLE);
@@ -174,8 +174,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
 
     @Override
     public void showErrorTip(String msg) {
-        // The error message text itself decides the branch. Any message other than these two is
-        // ignored.
+        // The error message text itself decides the branch. Any message other than these two only
+        // closes the progress dialog.
         if (msg.equals("购买学习")) {
             showShortToast("请购买该课程学习哦~");
             stopProgressDialog();
@@ -193,6 +193,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
                 }
             });
             commentDialog.show();
+        } else {
+            stopProgressDialog();
         }
     }
 
@@ -316,10 +318,16 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
                 break;
             case R.id.school_number_synopsis:
                 // booksData is filled only by returnExamineIng. This tap and the next two read it,
-                // so it must have arrived first.
+                // so they do nothing until it has arrived.
+                if (booksData == null) {
+                    break;
+                }
                 new IntroDialog(this, booksData.getData().getCurriculum_content().getIntroduction()).show();
                 break;
             case R.id.school_number_download:
+                if (booksData == null) {
+                    break;
+                }
                 new DownloadDialog(this, booksData.getData().getContent()).show();
                 break;
             case R.id.school_number_collect:
@@ -332,6 +340,8 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
             case R.id.course_list_layout:
                 // A new dialog is built on each tap and kept, so returnExamineIng can move its
                 // highlight to the new chapter.
+                if (booksData == null)
+                    break;
                 booksListDialog = new BooksListDialog(this, booksChapter, booksData.getData().getChapter_id(), new BooksListDialog.ShowCallBack() {
                     @Override
                     public void onShown(String data, int positions) {
@@ -394,5 +404,12 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
         // not resume the old position.
         super.onPause();
         JCVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Lets a full-screen video player handle back first.
+        if (JCVideoPlayer.backPress()) return;
+        super.onBackPressed();
     }
 }
