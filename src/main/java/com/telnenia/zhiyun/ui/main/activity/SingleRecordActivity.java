@@ -169,9 +169,9 @@ public class SingleRecordActivity extends BaseActivity<SingleRecordPresenter, Si
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
-                // A page with fewer than 5 items is treated as the last one and the footer shows
-                // the end state; a full page only hides the footer.
-                if (attentionEntity.getData().size() < 5) {
+                // A page with fewer items than a full page is treated as the last one and the
+                // footer shows the end state; a full page only hides the footer.
+                if (attentionEntity.getData().size() < ApiConstants.mStartPageShow) {
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                     videoListAdapter.addAll(attentionEntity.getData());
                 } else {

@@ -204,9 +204,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter, Withdr
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
-                // Fewer than 5 items is taken as the last page. If ApiConstants.mStartPageShow is
-                // not 5, this end check and the page size disagree.
-                if (attentionEntity.getData().size() < 5) {
+                // Fewer items than a full page is taken as the last page.
+                if (attentionEntity.getData().size() < ApiConstants.mStartPageShow) {
                     // last page: still show its items
                     videoListAdapter.addAll(attentionEntity.getData());
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);

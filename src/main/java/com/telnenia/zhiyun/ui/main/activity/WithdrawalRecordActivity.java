@@ -237,9 +237,9 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                 // than duplicated.
                 videoListAdapter.replaceAll(attentionEntity.getData());
             } else {
-                // Fewer than 5 items in an appended page is taken as the last page, so the footer
-                // shows the end instead of inviting another load.
-                if (attentionEntity.getData().size() < 5) {
+                // Fewer items than a full page in an appended page is taken as the last page, so
+                // the footer shows the end instead of inviting another load.
+                if (attentionEntity.getData().size() < ApiConstants.mStartPageShow) {
                     videoListAdapter.addAll(attentionEntity.getData());
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
 

@@ -185,9 +185,9 @@ public class CouponFrament extends BaseFragment<CouponPresenter, CouponModel> im
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 partnerAdapter.replaceAll(newsChannelsMine.getData());
             } else {
-                // A page with fewer than 5 items is treated as the last one, so the footer shows
-                // THE_END.
-                if (newsChannelsMine.getData().size() < 5) {
+                // A page with fewer items than a full page is treated as the last one, so the
+                // footer shows THE_END.
+                if (newsChannelsMine.getData().size() < ApiConstants.mStartPageShow) {
                     partnerAdapter.addAll(newsChannelsMine.getData());
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 } else {
