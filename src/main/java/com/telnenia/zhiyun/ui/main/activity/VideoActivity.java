@@ -298,7 +298,7 @@ public class VideoActivity extends BaseActivity<SchoolNumberPresenter, SchoolNum
             case R.id.videoplayer:
                 if (MyUtils.isNetworkConnected(this)) {
                     if (JCVideoPlayerManager.getCurrentJcvd() != null) {
-                        JCVideoPlayer videoPlayer = (JCVideoPlayer) JCVideoPlayerManager.getCurrentJcvd();
+                        JCVideoPlayer videoPlayer = JCVideoPlayerManager.getCurrentJcvd();
                         // The player is released only if it sits inside the clicked view and its
                         // state value is 2.
                         if (((ViewGroup) view).indexOfChild(videoPlayer) != -1) {

@@ -28,11 +28,9 @@ public class CoursesPresenter extends CoursesContract.Presenter {
             protected void _onNext(CollectEntity resultEntity) {
                 // Loading stops before the code check, so it ends on both success and failure.
                 mView.stopLoading();
-                // The cast throws ClassCastException if the attached view does not implement
-                // CoursesContract.View. Only getData() is handed on, so the view never sees code
-                // or msg.
+                // Only getData() is handed on, so the view never sees code or msg.
                 if (resultEntity != null && "200".equals(resultEntity.getCode())) {
-                    ((CoursesContract.View) mView).returnUserKe(resultEntity.getData());
+                    mView.returnUserKe(resultEntity.getData());
                 } else {
                     mView.showErrorTip("获取失败");
                 }
@@ -62,7 +60,7 @@ public class CoursesPresenter extends CoursesContract.Presenter {
             protected void _onNext(SearchPopularityEntity resultEntity) {
                 mView.stopLoading();
                 if (resultEntity != null && "200".equals(resultEntity.getCode())) {
-                    ((CoursesContract.View) mView).returnSearchPopularity(resultEntity.getData());
+                    mView.returnSearchPopularity(resultEntity.getData());
                 } else {
                     mView.showErrorTip("获取失败");
                 }
