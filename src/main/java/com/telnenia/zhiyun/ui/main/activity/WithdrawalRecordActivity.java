@@ -168,16 +168,16 @@ public class WithdrawalRecordActivity extends BaseActivity<WithdrawalRecordPrese
                         if (videoData.getCommission_money() != 0) {
                             moneyType="type_url";
                             mPresenter.lodeReadyRequest("Zmli", memberId, videoData.getDistribution_id(),
-                                    videoData.getCommission_money() + "","type_url");
+                                    videoData.getCommission_money() + "",moneyType);
                         } else if (videoData.getUp_money() != 0) {
                             moneyType="type_up";
                             mPresenter.lodeReadyRequest("Zmli", memberId, videoData.getDistribution_id(),
-                                    videoData.getUp_money() + "","type_up");
+                                    videoData.getUp_money() + "",moneyType);
 
                         } else if (videoData.getRecommender_money() != 0) {
                             moneyType="type_zhanzhang";
                             mPresenter.lodeReadyRequest("Zmli", memberId,videoData.getDistribution_id(),
-                                    videoData.getRecommender_money() + "","type_zhanzhang");
+                                    videoData.getRecommender_money() + "",moneyType);
                         }
                     }
                 });
