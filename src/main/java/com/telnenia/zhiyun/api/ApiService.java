@@ -73,6 +73,8 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -85,10 +87,11 @@ import rx.Observable;
 public interface ApiService {
 
     //Retrofit API 接口
-    @GET("login")
+    @FormUrlEncoded
+    @POST("login")
     Observable<BaseRespose<User>> login(
-            @Query("username") String username,
-            @Query("password") String password);
+            @Field("username") String username,
+            @Field("password") String password);
 
     /**
      * 获取微信TOKEN接口
@@ -536,7 +539,9 @@ public interface ApiService {
 
     @POST("chat/chat/proposal_list")
     Observable<ProposalListEntity> getPropoalList(@Query("app_id") String app_id,
-                                                   @Query("user_id") String user_id);
+                                                   @Query("user_id") String user_id,
+                                                   @Query("page") int page,
+                                                   @Query("pageshow") int pageshow);
 
     @POST("chat/chat/collection_onclick")
     Observable<GeneralListEntity> getCollectionOnclick(@Query("app_id") String app_id,

@@ -56,10 +56,10 @@ public class AVPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
 
     /**
      * path must be set first. setDataSource is only valid on an idle player, so calling this twice
-     * needs reset() in between. prepare() blocks until the source is ready. An IOException is only
-     * printed, and the player stays unprepared.
+     * needs reset() in between. prepare() blocks until the source is ready. Returns false when
+     * the source can't be opened; the player then stays unprepared and must not be played.
      */
-    public void prepare() {
+    public boolean prepare() {
         if (mp != null) {
             try {
                 mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -67,8 +67,10 @@ public class AVPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
                 mp.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return false;
             }
         }
+        return true;
     }
 
     /**

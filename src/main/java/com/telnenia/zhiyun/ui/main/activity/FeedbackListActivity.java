@@ -21,6 +21,7 @@ import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.telnenia.common.base.BaseActivity;
 import com.telnenia.common.commonwidget.LoadingTip;
 import com.telnenia.zhiyun.R;
+import com.telnenia.zhiyun.api.ApiConstants;
 import com.telnenia.zhiyun.bean.ProposalListEntity;
 import com.telnenia.zhiyun.ui.main.contract.FeedbackListContract;
 import com.telnenia.zhiyun.ui.main.model.FeedbackListModel;
@@ -163,7 +164,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
         // On first setup the adapter is empty, so this always starts the initial load.
         if (adapter.getSize() <= 0) {
             mStartPage = 1;
-            mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id());
+            mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id(), mStartPage, ApiConstants.mStartPageShow);
         }
     }
 
@@ -173,7 +174,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
         adapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         irc.setRefreshing(true);
-        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id());
+        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id(), mStartPage, ApiConstants.mStartPageShow);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
         // Marks this request as a page append, which returnPropoalList handles differently.
         adapter.getPageBean().setRefresh(false);
         irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
-        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id());
+        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id(), mStartPage, ApiConstants.mStartPageShow);
     }
 
     @Override
@@ -194,10 +195,8 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 adapter.replaceAll(newsChannelsMine.getData());
             } else {
-                // Appends only when the list already holds at least 10 entries. With 10 rows the
-                // new data is added; with 9 or fewer the footer shows the end and the result is
-                // dropped.
-                if (adapter.getSize() > 9) {
+                // A page with entries is appended; an empty one marks the end of the list.
+                if (newsChannelsMine.getData().size() > 0) {
                     irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     adapter.addAll(newsChannelsMine.getData());
                 } else {
@@ -217,7 +216,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter, Fe
         adapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         irc.setRefreshing(true);
-        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id());
+        mPresenter.lodePropoalList("Zmli", MyUtils.getLoginConfig(this).getCode_member_id(), mStartPage, ApiConstants.mStartPageShow);
 
     }
 }

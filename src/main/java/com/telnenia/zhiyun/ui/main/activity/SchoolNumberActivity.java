@@ -243,7 +243,10 @@ public class SchoolNumberActivity extends BaseActivity<SchoolNumberPresenter, Sc
             if (playType.equals("2")) {
                 MainActivity.avPlayer.reset();
                 MainActivity.avPlayer.setPath(booksData.getData().getContent());
-                MainActivity.avPlayer.prepare();
+                if (!MainActivity.avPlayer.prepare()) {
+                    showShortToast("对不起 该资源已失效~");
+                    return;
+                }
                 if (!MyUtils.isNetworkConnected(this)) {
                     showShortToast("亲，请打开网络哦~");
                     return;

@@ -805,11 +805,10 @@ public class ClassroomAdapter extends MultiItemRecycleViewAdapter<ClassroomMode>
             isRefreshCover=true;
             MainActivity.avPlayer.reset();
             MainActivity.avPlayer.setPath(cover);
-            MainActivity.avPlayer.prepare();
-            // With no network, the method returns after preparing. The icon, play call,
-            // preferences, selection and loading dialog are then left unchanged, and no refresh is
-            // sent.
-            if (!MyUtils.isNetworkConnected(mContext)) {
+            // When the source can't be prepared, or with no network, the method returns here. The
+            // icon, play call, preferences, selection and loading dialog are then left unchanged,
+            // and no refresh is sent.
+            if (!MainActivity.avPlayer.prepare() || !MyUtils.isNetworkConnected(mContext)) {
                 return;//判断是否有网络
             }
             if (type.equals("1")) {

@@ -57,8 +57,9 @@ public class VideoListAdapter extends MultiItemRecycleViewAdapter<DataListEntity
     @Override
     public void convert(ViewHolderHelper holder, DataListEntity.DataBean newsSummary) {
 
-        // Photo rows match neither case, so they are inflated but never filled with values.
+        // Photo rows are filled like text rows.
         switch (holder.getLayoutId()) {
+            case R.layout.item_news_photo:
             case R.layout.item_news:
                 setItemValues(holder, newsSummary, getPosition(holder));
                 break;

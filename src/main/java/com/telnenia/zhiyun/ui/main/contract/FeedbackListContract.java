@@ -16,13 +16,13 @@ public interface FeedbackListContract {
     }
 
     interface Model extends BaseModel {
-        Observable<ProposalListEntity> lodeProposalList(String type, String user_id);
+        Observable<ProposalListEntity> lodeProposalList(String type, String user_id, int page, int pageshow);
     }
     
     abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * The arguments come in the reverse order of lodeProposalList in the Model.
          */
-        public abstract void lodePropoalList(String user_id, String type);
+        public abstract void lodePropoalList(String user_id, String type, int page, int pageshow);
     }
 }

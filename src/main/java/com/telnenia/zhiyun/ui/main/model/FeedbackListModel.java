@@ -12,9 +12,9 @@ public class FeedbackListModel implements FeedbackListContract.Model {
      * The Api method is spelled getPropoalList, while this model method is lodeProposalList.
      */
     @Override
-    public Observable<ProposalListEntity> lodeProposalList(String app_id, String user_id) {
+    public Observable<ProposalListEntity> lodeProposalList(String app_id, String user_id, int page, int pageshow) {
         return Api.getDefault(4)
-                .getPropoalList(app_id,user_id)
+                .getPropoalList(app_id,user_id,page,pageshow)
                 .compose(RxSchedulers.<ProposalListEntity>io_main());
     }
 }

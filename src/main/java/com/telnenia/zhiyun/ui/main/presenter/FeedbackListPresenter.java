@@ -13,10 +13,10 @@ public class FeedbackListPresenter extends FeedbackListContract.Presenter {
      * 投诉建议列表
      */
     @Override
-    public void lodePropoalList(String app_id, String user_id) {
+    public void lodePropoalList(String app_id, String user_id, int page, int pageshow) {
         // The presenter method is lodePropoalList, while the model method is lodeProposalList.
         // Only code "200" reaches the view, and stopLoading runs only then.
-        mRxManage.add(mModel.lodeProposalList(app_id, user_id).subscribe(new RxSubscriber<ProposalListEntity>(mContext, false) {
+        mRxManage.add(mModel.lodeProposalList(app_id, user_id, page, pageshow).subscribe(new RxSubscriber<ProposalListEntity>(mContext, false) {
             @Override
             public void onStart() {
                 super.onStart();

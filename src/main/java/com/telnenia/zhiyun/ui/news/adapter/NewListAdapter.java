@@ -75,12 +75,12 @@ public class NewListAdapter extends MultiItemRecycleViewAdapter<DataListEntity.D
 
     @Override
     public void convert(ViewHolderHelper helper, final DataListEntity.DataBean newsSummary) {
-        // Dispatch is by layout id, not view type. Photo-layout items hit the default branch and
-        // get no data bound.
+        // Dispatch is by layout id, not view type. Photo-layout items are filled like plain items.
         switch (helper.getLayoutId()) {
             case R.layout.item_titly_photo:
                 setTitlyItemValues(helper, newsSummary, getPosition(helper));
                 break;
+            case R.layout.item_news_photo:
             case R.layout.item_news:
                 setItemValues(helper, newsSummary, getPosition(helper));
                 break;

@@ -51,4 +51,21 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
         shadowOf(list).receiveResult(compose.intent, Activity.RESULT_OK, new Intent());
         idleUntil(() -> sent("chat/chat/proposal_list") == 2);
     }
+
+    @Test
+    public void loadingMoreAppendsTheNextPageOnly() throws Exception {
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        final RecyclerView irc = list.findViewById(R.id.irc);
+        idleUntil(() -> rows(irc) == 2);
+        assertEquals("1", backend.last("chat/chat/proposal_list").params.get("page"));
+
+        list.onLoadMore(irc);
+        idleUntil(() -> sent("chat/chat/proposal_list") == 2);
+        idleUntil(() -> rows(irc) == 3);
+        assertEquals("2", backend.last("chat/chat/proposal_list").params.get("page"));
+        list.onLoadMore(irc);
+        idleUntil(() -> texts(irc).contains("没有更多了"));
+        assertEquals("3", backend.last("chat/chat/proposal_list").params.get("page"));
+        assertEquals(3, rows(irc));
+    }
 }

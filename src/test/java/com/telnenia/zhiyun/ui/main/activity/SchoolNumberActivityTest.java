@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
 
@@ -56,6 +57,14 @@ public class SchoolNumberActivityTest extends BackendTest {
         assertEquals("2/2", text(player, R.id.school_number_table_tv));
         // The main screen's play button reopens the chapter last played.
         assertEquals("h2", SPUtils.getSharedStringData(player, "my_chapter_id"));
+    }
+
+    @Test
+    public void aChapterWhoseAudioCannotBeOpenedSaysSoInsteadOfPlaying() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(FIRST), new IOException("unreachable"));
+        openPlayer();
+        assertEquals("对不起 该资源已失效~", latestToast());
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MainActivity.avPlayer.getPlayer()).getState());
     }
 
     @Test
