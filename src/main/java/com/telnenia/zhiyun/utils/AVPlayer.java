@@ -99,7 +99,7 @@ public class AVPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
 
     /**
      * Releases the player and sets mp to null. After that every guarded method does nothing until
-     * setPlayer supplies a new one. isPause is left as it was.
+     * reset() or setPlayer supplies a new one. isPause is left as it was.
      */
     public void stop() {
         if (mp != null) {
@@ -208,9 +208,13 @@ public class AVPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
     }
 
     /**
-     * Must not be called after stop(), because mp is then null.
+     * After stop() mp is null, so a new player with this class's listeners is made first.
      */
     public void reset() {
+        if (mp == null) {
+            mp = new MediaPlayer();
+            addMediaPlayerListener();
+        }
         mp.reset();
     }
 

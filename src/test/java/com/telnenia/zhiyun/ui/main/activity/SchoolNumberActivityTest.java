@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telnenia.common.commonutils.SPUtils;
 import com.telnenia.zhiyun.BackendTest;
 import com.telnenia.zhiyun.R;
+import com.telnenia.zhiyun.ui.news.fragment.DescriptionFrament;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,9 +31,12 @@ public class SchoolNumberActivityTest extends BackendTest {
 
     /** The audio player as the course page's play button opens it on the first chapter. */
     private SchoolNumberActivity openPlayer() throws Exception {
+        return openPlayer(CourseDetailsActivityTest.openCourse("c7"));
+    }
+
+    private SchoolNumberActivity openPlayer(CourseDetailsActivity course) throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(90000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SECOND), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c7");
         course.findViewById(R.id.start_img).performClick();
         SchoolNumberActivity player = openNext(course, SchoolNumberActivity.class);
         final TextView title = player.findViewById(R.id.school_number_title);
@@ -65,6 +70,24 @@ public class SchoolNumberActivityTest extends BackendTest {
         openPlayer();
         assertEquals("对不起 该资源已失效~", latestToast());
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MainActivity.avPlayer.getPlayer()).getState());
+    }
+
+    @Test
+    public void audioPlaysAgainAfterAnAudioCourseOpenedAPopularCourse() throws Exception {
+        CourseDetailsActivity course = CourseDetailsActivityTest.openCourse("c7");
+        View description = CourseDetailsActivityTest.page(course, DescriptionFrament.class);
+        idleUntil(() -> texts(description).contains("Oolong at home"));
+        View row = find(description, TextView.class, "Oolong at home");
+        while (row.getId() != R.id.rl_root) {
+            row = (View) row.getParent();
+        }
+        // Leaving an audio course this way stops the shared player.
+        tap(row);
+        assertEquals("c9", next(course, CourseDetailsActivity.class).getStringExtra("curriculum_id"));
+
+        // Its play button stands for any audio course's.
+        openPlayer(course);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(MainActivity.avPlayer.getPlayer()).getState());
     }
 
     @Test
