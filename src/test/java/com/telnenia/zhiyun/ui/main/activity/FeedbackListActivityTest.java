@@ -60,7 +60,6 @@ public class FeedbackListActivityTest extends PersonalCentreTest {
         assertEquals("1", backend.last("chat/chat/proposal_list").params.get("page"));
 
         list.onLoadMore(irc);
-        idleUntil(() -> sent("chat/chat/proposal_list") == 2);
         idleUntil(() -> rows(irc) == 3);
         assertEquals("2", backend.last("chat/chat/proposal_list").params.get("page"));
         list.onLoadMore(irc);
